@@ -1,0 +1,34 @@
+package com.brivolia.support.common.ui.view.loading;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * 全局加载Dialog
+ * */
+
+public class LoadingView extends Dialog  implements View.OnClickListener {
+
+    public void dismissLoading() {
+        dismiss();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (getWindow() != null) {
+            // The bit is passed as both value and mask, so other window flags stay unchanged. It
+            // is reapplied on each focus change.
+            getWindow().setFlags(8, 8);
+        }
+    }
+    @Override
+    public void onClick(View v) {
+        dismissLoading();
+    }
+
+    protected LoadingView() {
+        super(null);
+    }
+
+}

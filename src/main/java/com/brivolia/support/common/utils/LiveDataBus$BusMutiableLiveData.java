@@ -1,0 +1,43 @@
+package com.brivolia.support.common.utils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import obrora.VersionedObserver;
+
+public class LiveDataBus$BusMutiableLiveData<T> extends MutableLiveData<T> {
+
+    /**
+     * Incremented on every set or post, starting at 0.
+     */
+    public int version = 0;
+
+    private LiveDataBus$BusMutiableLiveData() {
+    }
+
+    public static int getVersion(LiveDataBus$BusMutiableLiveData data) {
+        return data.version;
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer observer) {
+        // Every observer is wrapped together with this LiveData rather than registered directly.
+        super.observe(owner, new VersionedObserver<>(this, observer, null));
+    }
+
+    @Override
+    public void postValue(T value) {
+        // Counted on the calling thread. Two posts before the main thread runs raise version by 2,
+        // but only the last value is delivered.
+        version++;
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        version++;
+        super.setValue(value);
+    }
+}

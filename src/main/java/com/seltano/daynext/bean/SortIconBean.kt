@@ -1,0 +1,12 @@
+package com.seltano.daynext.bean
+
+import obrora.Keep
+
+/**
+ * selected is mutable, so a list can toggle it in place without copying the bean.
+ */
+@Keep
+data class SortIconBean(
+    val iconRes: Int,
+    var selected: Boolean = false
+)

@@ -1,0 +1,26 @@
+package com.seltano.daynext.mvp.view;
+
+import com.seltano.daynext.data.Event;
+
+import java.util.List;
+
+import obrora.SourceMetadata;
+
+/**
+ * Only setSortData is required; the other two methods default to doing nothing.
+ */
+@SourceMetadata
+public interface ISortListView {
+    // Optional for implementors; does nothing by default
+    default void setDayMatterData(List<? extends Event> list) {
+    }
+
+    // Optional for implementors; does nothing by default
+    default void setSortItemData(List<? extends Event> itemSlidMenuSortList) {
+    }
+
+    /**
+     * Receives the sort entries; the wildcard accepts lists of any Event.Sort subtype.
+     */
+    void setSortData(List<? extends Event.Sort> itemSlidMenuSortList);
+}

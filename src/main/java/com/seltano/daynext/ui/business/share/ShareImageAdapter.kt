@@ -1,0 +1,88 @@
+package com.seltano.daynext.ui.business.share
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.Keep
+import androidx.recyclerview.widget.RecyclerView
+import com.seltano.daynext.R
+import com.seltano.daynext.bean.ShareFontBean
+
+@Keep
+class ShareImageAdapter(private val context: Context) : RecyclerView.Adapter<ShareImageAdapter.ViewHolder>() {
+
+    private var list: ArrayList<ShareFontBean> = ArrayList()
+
+
+    fun addData(shareFontBean: ShareFontBean) {
+        list.add(shareFontBean)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * This returns the live backing list; edits made through it need a notify call to show.
+     */
+    fun getData(): ArrayList<ShareFontBean> {
+        return list
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * The caller's list is kept by reference, so positions reported on click index that same list.
+     */
+    fun setList(list: ArrayList<ShareFontBean>) {
+        this.list = list
+        notifyDataSetChanged()
+
+    }
+
+    private var mItemClickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
+        mItemClickListener = onItemClickListener
+    }
+
+    /**
+     *
+     * 自定义接口
+     */
+    @Keep
+    interface OnItemClickListener {
+        /**
+         * item点击
+         *
+         * @param position 位置
+         */
+        fun onItemClick(position: Int)
+    }
+
+    @SuppressLint("NewApi")
+    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+        val bean = list[i]
+        // The url field holds a drawable resource id, which is drawn directly.
+        holder.imagefont.setImageResource(bean.url)
+        holder.imagefont.setOnClickListener {
+            // The position i captured at bind time is reported, which stays correct only because
+            // every change here goes through notifyDataSetChanged.
+            mItemClickListener?.onItemClick(i)
+
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+        val itemView = LayoutInflater.from(context).inflate(R.layout.item_share_image, viewGroup, false)
+        return ViewHolder(itemView)
+    }
+
+    @Keep
+    inner class ViewHolder(view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
+        var imagefont: ImageView = view.findViewById(R.id.iv_image) as ImageView
+
+    }
+}

@@ -1,0 +1,215 @@
+package com.seltano.daynext.ui.business.sort;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.seltano.daynext.R;
+import com.seltano.daynext.data.Event;
+import com.seltano.daynext.mvp.BaseActivity;
+import com.seltano.daynext.mvp.presenter.SortListPresenter;
+import com.seltano.daynext.mvp.view.ISortListView;
+import com.seltano.daynext.ui.fragment.MainSideFragment;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import obrora.Collections;
+import obrora.DefaultConstructorMarker;
+import obrora.ItemClickListener;
+import obrora.Keep;
+import obrora.NullChecks;
+
+/**
+ * Screen listing the user's sort categories; tapping one edits it and the add button creates a new
+ * one.
+ */
+@Keep
+public final class ManageSortActivity
+        extends BaseActivity<ISortListView, SortListPresenter>
+        implements ISortListView, ItemClickListener, View.OnClickListener {
+
+    @Keep
+    public static final class Companion {
+        private Companion() {}
+
+        /**
+         * A null context starts nothing.
+         */
+        public final void start(Context context) {
+            Intent intent = new Intent(context, ManageSortActivity.class);
+            if(context != null) context.startActivity(intent);
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * Shared entry point, so callers can write ManageSortActivity.Companion.start(context).
+     */
+    public static final ManageSortActivity.Companion Companion = new ManageSortActivity.Companion((DefaultConstructorMarker)null);
+    private MainSideFragment.SortAdapter mAdapter;
+    private SwipeRecyclerView mRvSort;
+    private View mBtnAddSort;
+    private Toolbar mToolbar;
+    /**
+     * Holds the same list the adapter shows, so adapter positions index straight into it.
+     */
+    private List<Event.Sort> mSortData = (List)(new ArrayList());
+
+    /**
+     * Must run before initView, which binds this adapter to the list and throws if it is still
+     * unset.
+     */
+    private void initData() {
+        this.mAdapter = new MainSideFragment.SortAdapter();
+        this.mAdapter.setOnItemClickListener((ItemClickListener)this);
+    }
+
+    private void initView() {
+        View view = this.findViewById(R.id.id_toolbar);
+        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.id_toolbar)");
+        this.mToolbar = (Toolbar)view;
+        view = this.findViewById(R.id.rv_sort_list);
+        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.rv_sort_list)");
+        this.mRvSort = (SwipeRecyclerView)view;
+        SwipeRecyclerView recyclerView = this.mRvSort;
+        if (recyclerView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mRvSort");
+            recyclerView = null;
+        }
+
+        recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
+        recyclerView = this.mRvSort;
+        if (recyclerView == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mRvSort");
+            recyclerView = null;
+        }
+
+        MainSideFragment.SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            adapter = null;
+        }
+
+        // Rows on this screen leave out the per-sort count.
+        adapter.setShowNumber(false);
+        recyclerView.setAdapter((RecyclerView.Adapter)adapter);
+        view = this.findViewById(R.id.addTv);
+        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.addTv)");
+        this.mBtnAddSort = view;
+        View addButton = this.mBtnAddSort;
+        if (addButton == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mBtnAddSort");
+            addButton = null;
+        }
+
+        addButton.setOnClickListener((View.OnClickListener)this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Integer id;
+        if (v == null) {
+            id = null;
+        } else {
+            id = v.getId();
+        }
+
+        // A null view yields a null id and is ignored.
+        if (id != null && id == R.id.addTv) {
+            // A null sort opens the editor in create mode.
+            EditSortActivity.Companion.start((Context)this, (Event.Sort)null);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Toolbar toolbar;
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_manage_sort);
+        this.initData();
+        // initView fills mToolbar, so the toolbar setup below must come after it.
+        this.initView();
+        toolbar = this.mToolbar;
+        if (toolbar == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mToolbar");
+            toolbar = null;
+        }
+
+        this.initToolbar(toolbar, R.string.sort_manage);
+        ((SortListPresenter)this.mPresenter).getSlideMenuSortData((Context)this);
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        NullChecks.checkNotNullParameter(adapter, "adapter");
+        NullChecks.checkNotNullParameter(view, "view");
+        // position matches mSortData only because setSortData gives the adapter this same list
+        // after dropping the id-0 entry.
+        EditSortActivity.Companion.start((Context)this, (Event.Sort)this.mSortData.get(position));
+    }
+
+    @Override
+    public void onResume() {
+        // Reloads on every return, so edits made in EditSortActivity show up here.
+        super.onResume();
+        ((SortListPresenter)this.mPresenter).getSlideMenuSortData((Context)this);
+    }
+
+    @Override
+    public void setDayMatterData(List<? extends Event> data) {
+        ISortListView.DefaultImpls.setDayMatterData((ISortListView)this, data);
+    }
+
+    @Override
+    public void setSortData(List<? extends Event.Sort> data) {
+        NullChecks.checkNotNullParameter(data, "data");
+        // Replaces the list in place rather than swapping the reference, because the adapter keeps
+        // a handle to this instance.
+        this.mSortData.clear();
+        this.mSortData.addAll(data);
+        // A leading entry with id 0 is not listed here
+        if (!this.mSortData.isEmpty() && Collections.first(this.mSortData).getId() == 0L) {
+            // Only the first element is checked; an id-0 entry further down stays in the list.
+            this.mSortData.remove(0);
+        }
+
+        MainSideFragment.SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            adapter = null;
+        }
+
+        // Passing mSortData again keeps the adapter's positions equal to those used in
+        // onItemClick.
+        adapter.setList((List)this.mSortData);
+        adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
+            adapter = null;
+        }
+
+        // Redraws the whole list, since its contents were replaced wholesale.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setSortItemData(List<? extends Event> data) {
+        ISortListView.DefaultImpls.setSortItemData((ISortListView)this, data);
+    }
+
+    @Override
+    public SortListPresenter createPresenter() {
+        return new SortListPresenter();
+    }
+}

@@ -1,0 +1,158 @@
+package com.seltano.daynext.ui.business.web;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.brivolia.support.common.ui.BaseActivity;
+import com.seltano.daynext.databinding.ActivityWebviewBinding;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
+
+import obrora.AppLog;
+import obrora.Keep;
+import obrora.NullChecks;
+import obrora.Strings;
+import obrora.WebLifeCycle;
+
+/**
+ * Hosts a web page given by the "web_view_url" extra, with the title taken from the
+ * "web_view_title" extra or from the page.
+ */
+@Keep
+@Route(
+        path = "/daynext/webview"
+)
+public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
+    private AgentWeb mAgentWeb;
+    /**
+     * Set only when the url starts with the fixed https prefix checked in initData.
+     */
+    private boolean isDu;
+    private final WebChromeClient mWebChromeClient = new WebChromeClient() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.s((CharSequence) WebViewActivity.this.getTitle());
+            Intent intent = WebViewActivity.this.getIntent();
+            if (intent != null) {
+                WebViewActivity activity = WebViewActivity.this;
+                String extra = intent.getStringExtra("web_view_title");
+                // A non-empty title extra always wins over the title the page reports.
+                if (extra != null && extra.length() > 0) {
+                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.s((CharSequence)extra);
+                } else {
+                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.s((CharSequence)title);
+                }
+            }
+        }
+    };
+    private final WebViewClient mWebViewClient = (WebViewClient)(new WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            AppLog.d("BaseWebActivity onPageStarted");
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return super.shouldOverrideUrlLoading(view, url);
+        }
+    });
+
+    private final void initData() {
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            WebViewActivity activity = this;
+
+            String url = intent.getStringExtra("web_view_url");
+            AppLog.i(NullChecks.stringPlus("====webview url :", url));
+            // A null or empty url leaves mAgentWeb null, and onKeyDown, onPause and onResume then
+            // fail their null checks.
+            if (url != null && url.length() > 0) {
+                activity.initWebView(url);
+            }
+            // The prefix test is case sensitive, and it runs whether or not a page was loaded.
+            if(Strings.startsWith(url, "https://www.vendor-site.example", false, 2, null)){
+                isDu = true;
+            }
+        }
+    }
+
+    private final void initView() {
+        WebViewActivity activity = this;
+        ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.getLeftView().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        }));
+    }
+
+    private final void initWebView(  String url) {
+        // Fills layoutWebview with a full-size (MATCH_PARENT) web view and loads url at once.
+        // Links to other apps or pages ask the user first.
+        this.mAgentWeb = AgentWeb.t(this).M(((ActivityWebviewBinding) this.getMBinding()).layoutWebview, new LinearLayout.LayoutParams(-1, -1)).a().e(this.mWebChromeClient).f(this.mWebViewClient).d(AgentWeb.SecurityType.STRICT_CHECK).c(DefaultWebClient.OpenOtherPageWays.ASK).b().a().b().a(url);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode,  int resultCode,  Intent data) {
+        Log.i("Info", "onResult:" + requestCode + " onResult:" + resultCode);
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initView();
+        // initView comes first so the back button works even when no url is given.
+        this.initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AgentWeb agentWeb = this.mAgentWeb;
+        if (agentWeb != null) {
+            WebLifeCycle lifeCycle = agentWeb.n();
+            // Only the web view's lifecycle is torn down here, and only if one was created.
+            if (lifeCycle != null) {
+                lifeCycle.onDestroy();
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode,  KeyEvent event) {
+        AgentWeb agentWeb = this.mAgentWeb;
+        NullChecks.checkNotNull(agentWeb);
+        // When the web view handles the key, for example going back in its history, the activity
+        // does not see it.
+        return agentWeb.q(keyCode, event) ? true : super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        AgentWeb agentWeb = this.mAgentWeb;
+        NullChecks.checkNotNull(agentWeb);
+        // The web view pauses before the activity does, and in onResume it resumes before the
+        // activity.
+        agentWeb.n().onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        AgentWeb agentWeb = this.mAgentWeb;
+        NullChecks.checkNotNull(agentWeb);
+        agentWeb.n().onResume();
+        super.onResume();
+    }
+}

@@ -1,0 +1,76 @@
+package com.seltano.daynext.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brivolia.support.common.ui.BaseFragment;
+import com.seltano.daynext.databinding.FragmentDiscoverBinding;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+import kotlin.Triple;
+
+import obrora.Keep;
+import obrora.Navigator;
+import obrora.NullChecks;
+
+@Keep
+public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding> {
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initview();
+
+    }
+
+
+    private void initview() {
+        FragmentDiscoverBinding binding = (FragmentDiscoverBinding)this.getMBinding();
+        binding.idLayoutCal.setOnClickListener((view)-> {
+            Navigator.INSTANCE.startActivity("/daynext/datecalc");
+        });
+        binding.layoutTool.setOnClickListener((view) -> {
+
+        });
+        binding.layoutDu.setOnClickListener((view) -> {
+            Navigator.INSTANCE.startActivity("/daynext/day_du_text");
+        });
+        calculateRemainingForYear(new GregorianCalendar().get(Calendar.YEAR));
+    }
+
+
+    /**
+     * Only the current or a later year is accepted; the day of year always comes from today's
+     * date, so a later year reports the days from today's position against that year's length.
+     */
+    public final Triple<Double, Integer, Integer> calculateRemainingForYear(int year) {
+        Calendar calendar = (Calendar)(new GregorianCalendar());
+        if (year >= calendar.get(1)) {
+            Calendar startOfYear = (new GregorianCalendar(year, 0, 1));
+            // Day of year of December 31 gives the year's length: 365, or 366 in a leap year.
+            Calendar endOfYear = (new GregorianCalendar(year, 11, 31));
+            int totalDays = endOfYear.get(6);
+            Date now = new Date();
+            calendar.setTime(now);
+            // On day 100 of a 365-day year this is 265, which gives 72.60 percent and 37 weeks.
+            int daysRemaining = totalDays - calendar.get(6);
+            double percentageRemaining = ((double)daysRemaining * 100.0D) / (double)totalDays;
+            Object[] formatArgs = new Object[]{percentageRemaining};
+            String formatted = String.format("%.2f", Arrays.copyOf(formatArgs, formatArgs.length));
+            NullChecks.checkNotNullExpressionValue(formatted, "format(format, *args)");
+            String formattedPercentage = formatted;
+            // Integer division drops leftover days, so 265 days counts as 37 weeks.
+            int remainingWeeks = daysRemaining / 7;
+            ((FragmentDiscoverBinding)this.getMBinding()).tvFocus.setText((CharSequence)("今年剩余 " + formattedPercentage + "%"));
+            ((FragmentDiscoverBinding)this.getMBinding()).tvTitleDesc.setText((CharSequence)("剩余周数：" + remainingWeeks + "周 \n剩余天数：" + daysRemaining + "天"));
+            return new Triple<>(percentageRemaining, remainingWeeks, daysRemaining);
+        } else {
+            // Raised for any year before the current one.
+            throw new IllegalArgumentException("Year must be greater than or equal to the current year.");
+        }
+    }
+}

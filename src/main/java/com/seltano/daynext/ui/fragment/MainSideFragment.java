@@ -1,0 +1,280 @@
+package com.seltano.daynext.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.seltano.daynext.R;
+import com.seltano.daynext.data.Event;
+import com.seltano.daynext.event.EventDayMatter;
+import com.seltano.daynext.mvp.BaseFragment;
+import com.seltano.daynext.mvp.presenter.SortListPresenter;
+import com.seltano.daynext.mvp.view.ISortListView;
+import com.seltano.daynext.ui.business.sort.ManageSortActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import obrora.EventHub;
+import obrora.ItemClickListener;
+import obrora.Keep;
+import obrora.Lists;
+import obrora.NullChecks;
+import obrora.Overflow;
+
+@Keep
+public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, ItemClickListener {
+    public static final Companion Companion = new Companion();
+    private View mView;
+    private RecyclerView mRvSort;
+    private List<Event.Sort> mSortData = new ArrayList();
+    private List<Event> allDateData = new ArrayList();
+    private SortAdapter mAdapter;
+
+    /**
+     * Stores each sort's event count, then overwrites the first sort's count with the number of
+     * all events, so the first entry acts as an "all" row.
+     */
+    private final void addSortNumber() {
+        Iterator sortIterator = this.mSortData.iterator();
+
+        while(sortIterator.hasNext()) {
+            Event.Sort sort = (Event.Sort)sortIterator.next();
+            int count = 0;
+            Iterator eventIterator = this.allDateData.iterator();
+
+            while(eventIterator.hasNext()) {
+                Event event = (Event)eventIterator.next();
+                // The count is taken only when the IDs match; a count that wraps past the int
+                // range is reported as an overflow instead of going negative.
+                if (event.getSortId() == sort.getId() && ++count < 0) {
+                    Overflow.throwCountOverflow();
+                }
+            }
+
+            sort.setNum(count);
+        }
+
+        // the first entry shows the total number of events
+        if (this.mSortData.isEmpty() ^ true) {
+            Object first = Lists.first(this.mSortData);
+            int total = this.allDateData.size();
+            ((Event.Sort)first).setNum(total);
+        }
+
+    }
+
+    /**
+     * Must run before initView, which attaches this adapter to the list.
+     */
+    private final void initData() {
+        this.mAdapter = new SortAdapter();
+        SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+        adapter.setOnItemClickListener(this);
+    }
+
+    private final void initView() {
+        View view = this.mView;
+        if (view == null) {
+            NullChecks.throwUninitialized("mView");
+        }
+
+        View sortRv = view.findViewById(R.id.sortRv);
+        NullChecks.checkNotNullExpressionValue(sortRv, "mView.findViewById(R.id.sortRv)");
+        this.mRvSort = (RecyclerView)sortRv;
+        RecyclerView recyclerView = this.mRvSort;
+        if (recyclerView == null) {
+            NullChecks.throwUninitialized("mRvSort");
+        }
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+        // 1 is the vertical orientation.
+        layoutManager.setOrientation(1);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView = this.mRvSort;
+        if (recyclerView == null) {
+            NullChecks.throwUninitialized("mRvSort");
+        }
+
+        SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+
+        recyclerView.setAdapter(adapter);
+        view = this.mView;
+        if (view == null) {
+            NullChecks.throwUninitialized("mView");
+        }
+
+        view.findViewById(R.id.manageTv).setOnClickListener(this);
+    }
+
+    public void onClick(View v) {
+        // A null view maps to a null ID, so only a tap on manageTv opens the sort manager.
+        Integer id = v == null ? null : v.getId();
+        if (id != null && id == R.id.manageTv) {
+            ManageSortActivity.Companion.start(this.requireContext());
+        }
+
+    }
+
+
+    /**
+     * Order matters: the view must exist before initView finds children in it, and the adapter
+     * must exist before initView and the data callbacks use it.
+     */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.fragment_main_side, container, false);
+        NullChecks.checkNotNullExpressionValue(view, "from(activity).inflate(R…n_side, container, false)");
+        this.mView = view;
+        this.initData();
+        this.initView();
+        // Both queries start here; sort data and events may arrive in any order, and each setter
+        // recounts with whatever the other list holds so far.
+        this.refreshData();
+        return this.mView;
+    }
+
+    /**
+     * position indexes mSortData directly, because the adapter is always given that same list.
+     */
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        NullChecks.checkNotNullParameter(adapter, "adapter");
+        NullChecks.checkNotNullParameter(view, "view");
+        EventDayMatter event = new EventDayMatter();
+        event.setEvent("EVENT_SELECT_DISPLAY_SORT_LIST");
+        event.setSortId(this.mSortData.get(position).getId());
+        event.setName(this.mSortData.get(position).getName());
+        EventHub.getDefault().post(event);
+    }
+
+    public final void refreshData() {
+        SortListPresenter presenter = (SortListPresenter)this.mPresenter;
+        Context context = this.requireContext();
+        NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+        presenter.getSlideMenuSortData(context);
+        ((SortListPresenter)this.mPresenter).getDayMatterData();
+    }
+
+    /**
+     * Replaces the event list and recounts; the sort list itself is left as it is.
+     */
+    public void setDayMatterData(List<? extends Event> itemSlidMenuSortList) {
+        NullChecks.checkNotNullParameter(itemSlidMenuSortList, "itemSlidMenuSortList");
+        this.allDateData.clear();
+        this.allDateData.addAll(itemSlidMenuSortList);
+        this.addSortNumber();
+        SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+
+        // The adapter receives the fragment's own list, so in-place changes to mSortData also
+        // change what the adapter shows.
+        adapter.setList(this.mSortData);
+        adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces the sort list and recounts against the events already loaded, which may still be
+     * empty, in which case every count is zero.
+     */
+    public void setSortData(List<? extends Event.Sort> data) {
+        NullChecks.checkNotNullParameter(data, "data");
+        this.mSortData.clear();
+        this.mSortData.addAll(data);
+        this.addSortNumber();
+        SortAdapter adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+
+        adapter.setList(this.mSortData);
+        adapter = this.mAdapter;
+        if (adapter == null) {
+            NullChecks.throwUninitialized("mAdapter");
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setSortItemData(List<? extends Event> list) {
+        ISortListView.DefaultImpls.setSortItemData(this, list);
+    }
+
+    public SortListPresenter createPresenter() {
+        return new SortListPresenter();
+    }
+
+    public static final MainSideFragment newInstance() {
+        return Companion.newInstance();
+    }
+
+    @Keep
+    public static final class SortAdapter extends BaseQuickAdapter<Event.Sort, BaseViewHolder> {
+        private boolean showNumber;
+
+        public final boolean getShowNumber() {
+            return this.showNumber;
+        }
+
+        public final void setShowNumber(boolean showNumber) {
+            this.showNumber = showNumber;
+        }
+
+        /**
+         * The count text is always set, while its visibility follows showNumber, which starts as
+         * true.
+         */
+        public void convert(BaseViewHolder holder, Event.Sort item) {
+            NullChecks.checkNotNullParameter(holder, "holder");
+            NullChecks.checkNotNullParameter(item, "item");
+            holder.setText(R.id.descTv, (CharSequence)item.getName());
+            holder.setImageResource(R.id.iconIv, item.getIcon());
+            holder.setText(R.id.numTv, (CharSequence)String.valueOf(item.getNum()));
+            holder.setVisible(R.id.numTv, this.showNumber);
+        }
+
+        public SortAdapter() {
+            // Uses the item layout with no initial data; the 2 and null follow the Kotlin
+            // default-argument convention for the omitted parameter.
+            super(R.layout.view_main_menu_item, null, 2, null);
+            this.showNumber = true;
+        }
+    }
+
+    @Keep
+    public static final class Companion {
+
+        public final MainSideFragment newInstance() {
+            // The arguments bundle is empty; the fragment reads nothing from it.
+            MainSideFragment fragment = new MainSideFragment();
+            Bundle args = new Bundle();
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.seltano.daynext.ui.widget.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.seltano.daynext.R;
+import com.seltano.daynext.databinding.ViewMainMenuItemBinding;
+
+import obrora.Keep;
+import obrora.NullChecks;
+
+@Keep
+public final class MainMenuItemView extends FrameLayout {
+
+    private ViewMainMenuItemBinding mBinding;
+
+    public MainMenuItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        NullChecks.checkNotNullParameter(context, "context");
+
+        ViewMainMenuItemBinding inflate = ViewMainMenuItemBinding.inflate(LayoutInflater.from(context), this, true);
+        NullChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        mBinding = inflate;
+
+        LayoutInflater.from(getContext()).inflate(R.layout.view_main_menu_item, this);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainMenuItemView);
+        NullChecks.checkNotNullExpressionValue(array, "context.obtainStyledAttr…yleable.MainMenuItemView)");
+
+        // Attribute indices used here are 0 for text colour (grey if unset), 1 for the label and 2
+        // for the icon.
+        mBinding.descTv.setText(array.getText(1));
+        mBinding.descTv.setTextColor(array.getColor(0, Color.parseColor("#878787")));
+        mBinding.iconIv.setImageDrawable(array.getDrawable(2));
+
+        // The TypedArray has to be recycled once its values are read.
+        array.recycle();
+    }
+
+    /**
+     * A count of zero or below hides the badge; the text is still set, so it is current when shown
+     * again.
+     */
+    public final void showNum(int num) {
+        mBinding.numTv.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+        mBinding.numTv.setText(String.valueOf(num));
+    }
+}

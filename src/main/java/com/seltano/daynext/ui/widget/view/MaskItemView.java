@@ -1,0 +1,39 @@
+package com.seltano.daynext.ui.widget.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.seltano.daynext.R;
+
+public class MaskItemView extends LinearLayout {
+
+    private TextView itemName;
+    private ImageView itemIcon;
+
+    public MaskItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The layout must be inflated into this view before the lookups below, or they find
+        // nothing.
+        LayoutInflater.from(getContext()).inflate(R.layout.item_mask_view, this);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaskItemView);
+
+        itemName = findViewById(R.id.item_name);
+        itemIcon = findViewById(R.id.item_icon);
+
+        // Index 0 is the text colour (white if unset), 1 the label and 2 the icon; an absent label
+        // or icon leaves that view empty.
+        itemName.setText(array.getText(1));
+        itemName.setTextColor(array.getColor(0, Color.WHITE));
+        itemIcon.setImageDrawable(array.getDrawable(2));
+
+        array.recycle();
+    }
+}

@@ -1,0 +1,10 @@
+package obrora;
+
+/**
+ * Concrete subclass of Base that adds nothing of its own.
+ */
+@Keep
+public class DefaultBase extends Base {
+    public DefaultBase() {
+    }
+}

@@ -1,0 +1,12 @@
+package obrora;
+
+@Keep
+public final class ExtraFactoryKt {
+    /**
+     * Each call returns a new delegate bound to extraName, and the second argument is always null.
+     */
+    public static final <T> ExtraDelegate<T> createExtra(String extraName) {
+        NullChecks.checkNotNullParameter(extraName, "extraName");
+        return new ExtraDelegate<>(extraName, null);
+    }
+}

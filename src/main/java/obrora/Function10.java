@@ -1,0 +1,8 @@
+package obrora;
+
+/**
+ * Declares no methods. It only binds P1 to P9 and the result R onto TypedFunction.
+ */
+@Keep
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends TypedFunction<R> {
+}

@@ -1,0 +1,45 @@
+package obrora;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mylhyl.circledialog.internal.CircleParams;
+import com.mylhyl.circledialog.params.ItemsParams;
+
+public final class ItemsBodyView extends CircleBodyDialog {
+
+    public ItemsBodyView(Context context, CircleParams params) {
+        super(context, params);
+    }
+
+    @Override
+    public void populate() {
+        buildLayout();
+        initListView();
+
+        // If initListView already produced a list view, nothing more is built, so the items view
+        // is created at most once.
+        if (listView != null) return;
+
+        ItemsParams itemsParams = params.g;
+        listView = new ItemsView(context, itemsParams, params.a);
+
+        RecyclerView.LayoutManager layoutManager = itemsParams.k;
+        int dividerSize = itemsParams.c;
+        // A divider is added only for a horizontal LinearLayoutManager with a positive divider
+        // size and non-null m.
+        if (itemsParams.m != null && dividerSize > 0
+                && layoutManager != null
+                && layoutManager instanceof LinearLayoutManager
+                && ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {//水平
+            DividerDecoration dividerDecoration
+                    = new DividerDecoration(context,
+                    0, dividerSize);
+            // Added before the list view, so it comes first in child order.
+            addView(dividerDecoration);
+        }
+        addView(listView.getView());
+    }
+}

@@ -1,0 +1,7 @@
+package obrora;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,80 @@
+package obrora;
+
+import java.util.Objects;
+
+import rx.internal.util.atomic.LinkedQueueNode;
+
+public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
+
+  /**
+   * The queue starts with one empty stub node shared by producer and consumer; it is empty exactly
+   * when the consumer node has no next node.
+   */
+  public MpscLinkedQueue() {
+    LinkedQueueNode<E> node = new LinkedQueueNode<>();
+    setProducerNode(node);
+    setConsumerNode(node);
+    node.soNext(null);
+  }
+
+  /**
+   * {@inheritDoc}
+   * <p>
+   * IMPLEMENTATION NOTES:<br>
+   * Offer allocates a new node (stores the element) and links it after the current producer
+   * node, which then becomes the producer node.<br>
+   * @param nullableE the item to insert.
+   * @return always true.
+   * @throws NullPointerException if the item is null.
+   */
+  @Override
+  public boolean offer(final E nullableE) {
+    Objects.requireNonNull(nullableE, "null elements not allowed");
+
+    // Nulls are rejected above because peek and poll return null to mean empty.
+    LinkedQueueNode<E> nextNode = new LinkedQueueNode<>(nullableE);
+    // Link the new node before advancing the producer so the consumer can reach it through next.
+    producerNode().soNext(nextNode);
+    setProducerNode(nextNode);
+    return true;
+  }
+
+  /**
+   * {@inheritDoc} <br>
+   *
+   * This is an O(1) operation.
+   *
+   * @return the value of the node after the consumer node, or null if the queue is empty.
+   */
+  @Override
+  public E peek() {
+    LinkedQueueNode<E> tMpscLinkedQueueNode = consumerNode().lvNext();
+    if (tMpscLinkedQueueNode != null) {
+      return tMpscLinkedQueueNode.lpValue();
+    } else {
+      return null;
+    }
+  }
+
+  /**
+   * {@inheritDoc} <br>
+   *
+   * This is an O(1) operation.
+   *
+   * @return the value of the node after the consumer node, or null if the queue is empty.
+   */
+  @Override
+  public E poll() {
+    LinkedQueueNode<E> currConsumerNode = consumerNode();
+    LinkedQueueNode<E> nextNode = currConsumerNode.lvNext();
+    if (nextNode != null) {
+      //找到元素
+      // take the value out of the node, clearing it, and make the node the new consumer node
+      E e1 = nextNode.getAndNullValue();
+      setConsumerNode(nextNode);
+      return e1;
+    } else {
+      return null;
+    }
+  }
+}

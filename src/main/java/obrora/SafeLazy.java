@@ -1,0 +1,74 @@
+package obrora;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.InitializedLazyImpl;
+
+@Keep
+public final class SafeLazy<T> implements Lazy<T>, Serializable {
+    public static final Companion Companion = new Companion(null);
+    // 通过字段名 "d" 反射更新
+    public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object> valueUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "d");
+    public volatile Function0<? extends T> initializer;
+    public volatile Object d;
+    public final Object lock;
+    
+    @Keep
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+    
+    public SafeLazy(Function0<? extends T> initializer) {
+        this.initializer = initializer;
+        UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
+        this.d = uninitializedValue;
+        this.lock = uninitializedValue;
+    }
+    
+    public boolean isInitialized() {
+        return d != UninitializedValue.INSTANCE;
+    }
+    
+    /**
+     * Racing threads may each run the initializer, but compareAndSet keeps only the first value.
+     * The others return that stored value.
+     */
+    @Override
+    public T getValue() {
+        T result = (T)d;
+        if (result != UninitializedValue.INSTANCE) {
+            return (T)result;
+        }
+        Function0<? extends T> factory = this.initializer;
+        // A null initializer means another thread has already published d.
+        if (factory != null) {
+            T newValue = factory.invoke();
+            if (valueUpdater.compareAndSet(this, UninitializedValue.INSTANCE, newValue)) {
+                // Cleared only after a successful publish, so the initializer is never dropped
+                // before a value exists.
+                this.initializer = null;
+                return newValue;
+            }
+        }
+        return (T)d;
+    }
+    
+    @Override
+    public String toString() {
+        // Does not trigger initialization.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+    
+    /**
+     * Serialization forces initialization and writes an InitializedLazyImpl holding the value.
+     */
+    private final Object writeReplace() {
+        return new InitializedLazyImpl<T>(getValue());
+    }
+}

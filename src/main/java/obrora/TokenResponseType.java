@@ -1,0 +1,8 @@
+package obrora;
+
+/**
+ * Carries AccessToken as its type argument for JsonUtils.fromJson in TokenCallback.
+ */
+@Keep
+public final class TokenResponseType extends TypeToken<AccessToken> {
+}

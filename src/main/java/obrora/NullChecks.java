@@ -1,0 +1,57 @@
+package obrora;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and initialisation checks, for Java code; hands on to kotlin.jvm.internal.Intrinsics,
+ * so each throws what Kotlin's own check throws.
+ */
+@Keep
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNull(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static String stringPlus(String self, Object other) {
+        return Intrinsics.stringPlus(self, other);
+    }
+
+    public static String concat(String self, String other) {
+        return Intrinsics.stringPlus(self, other);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -82,7 +82,7 @@ public class AgentWebChromeClient extends WebViewUiHandler {
                     , msg
                     , -1
                     , -1
-                    , p.getResources().getColor(R.color.a)
+                    , p.getResources().getColor(R.color.black)
                     , null
                     , -1
                     , null);

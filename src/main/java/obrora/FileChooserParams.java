@@ -27,7 +27,7 @@ public final class FileChooserParams {
     /**
      * chooser弹窗事件回调监听器
      */
-    public AgentActionFragment.a chooserListener;
+    public AgentActionFragment.ChooserListener chooserListener;
 
     public int getMode() {
         return mode;
@@ -37,7 +37,7 @@ public final class FileChooserParams {
         this.mode = mode;
     }
 
-    public AgentActionFragment.a getChooserListener() {
+    public AgentActionFragment.ChooserListener getChooserListener() {
         return chooserListener;
     }
 
@@ -69,13 +69,13 @@ public final class FileChooserParams {
     /**
      * 权限监听器
      */
-    public AgentActionFragment.b permissionListener;
+    public AgentActionFragment.PermissionListener permissionListener;
 
-    public AgentActionFragment.b getPermissionListener() {
+    public AgentActionFragment.PermissionListener getPermissionListener() {
         return permissionListener;
     }
 
-    public void setPermissionListener(AgentActionFragment.b permissionListener) {
+    public void setPermissionListener(AgentActionFragment.PermissionListener permissionListener) {
         this.permissionListener = permissionListener;
     }
 
@@ -104,9 +104,9 @@ public final class FileChooserParams {
     /**
      * 获取文件成功后回调监听器
      */
-    public AgentActionFragment.c resultListener;
+    public AgentActionFragment.RationaleListener resultListener;
 
-    public AgentActionFragment.c getResultListener() {
+    public AgentActionFragment.RationaleListener getResultListener() {
         return resultListener;
     }
 }

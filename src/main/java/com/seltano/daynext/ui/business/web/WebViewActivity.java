@@ -15,13 +15,13 @@ import com.seltano.daynext.databinding.ActivityWebviewBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebLifeCycle;
 import com.just.agentweb.WebViewClient;
 
 import obrora.AppLog;
 import obrora.Keep;
 import obrora.NullChecks;
 import obrora.Strings;
-import obrora.WebLifeCycle;
 
 /**
  * Hosts a web page given by the "web_view_url" extra, with the title taken from the
@@ -41,16 +41,16 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.s((CharSequence) WebViewActivity.this.getTitle());
+            ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.setTitle((CharSequence) WebViewActivity.this.getTitle());
             Intent intent = WebViewActivity.this.getIntent();
             if (intent != null) {
                 WebViewActivity activity = WebViewActivity.this;
                 String extra = intent.getStringExtra("web_view_title");
                 // A non-empty title extra always wins over the title the page reports.
                 if (extra != null && extra.length() > 0) {
-                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.s((CharSequence)extra);
+                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.setTitle((CharSequence)extra);
                 } else {
-                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.s((CharSequence)title);
+                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.setTitle((CharSequence)title);
                 }
             }
         }
@@ -99,7 +99,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     private final void initWebView(  String url) {
         // Fills layoutWebview with a full-size (MATCH_PARENT) web view and loads url at once.
         // Links to other apps or pages ask the user first.
-        this.mAgentWeb = AgentWeb.t(this).M(((ActivityWebviewBinding) this.getMBinding()).layoutWebview, new LinearLayout.LayoutParams(-1, -1)).a().e(this.mWebChromeClient).f(this.mWebViewClient).d(AgentWeb.SecurityType.STRICT_CHECK).c(DefaultWebClient.OpenOtherPageWays.ASK).b().a().b().a(url);
+        this.mAgentWeb = AgentWeb.with(this).setAgentWebParent(((ActivityWebviewBinding) this.getMBinding()).layoutWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.mWebChromeClient).setWebViewClient(this.mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(url);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         super.onDestroy();
         AgentWeb agentWeb = this.mAgentWeb;
         if (agentWeb != null) {
-            WebLifeCycle lifeCycle = agentWeb.n();
+            WebLifeCycle lifeCycle = agentWeb.getWebLifeCycle();
             // Only the web view's lifecycle is torn down here, and only if one was created.
             if (lifeCycle != null) {
                 lifeCycle.onDestroy();
@@ -135,7 +135,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         NullChecks.checkNotNull(agentWeb);
         // When the web view handles the key, for example going back in its history, the activity
         // does not see it.
-        return agentWeb.q(keyCode, event) ? true : super.onKeyDown(keyCode, event);
+        return agentWeb.handleKeyEvent(keyCode, event) ? true : super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         NullChecks.checkNotNull(agentWeb);
         // The web view pauses before the activity does, and in onResume it resumes before the
         // activity.
-        agentWeb.n().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
@@ -152,7 +152,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     public void onResume() {
         AgentWeb agentWeb = this.mAgentWeb;
         NullChecks.checkNotNull(agentWeb);
-        agentWeb.n().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hjq.bar.R$drawable;
+import com.hjq.bar.R;
 import com.hjq.bar.SelectorDrawable;
 
 /**
@@ -28,7 +28,7 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
         // Left and right text views get the same text color and selector background; keep both in
         // step when changing either.
         textView.setTextColor(-855638017);
-        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.a().b(new ColorDrawable(0)).c(new ColorDrawable(1728053247)).d(new ColorDrawable(1728053247)).a());
+        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(0)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
         return textView;
     }
 
@@ -41,7 +41,7 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
     public TextView createRightTextView(Context context) {
         TextView textView = super.createRightTextView(context);
         textView.setTextColor(-855638017);
-        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.a().b(new ColorDrawable(0)).c(new ColorDrawable(1728053247)).d(new ColorDrawable(1728053247)).a());
+        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(0)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
         return textView;
     }
 
@@ -54,6 +54,6 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
 
     @Override
     public Drawable createIconDrawable(Context context) {
-        return TitleBarStyleBase.loadDrawable(context, R$drawable.b);
+        return TitleBarStyleBase.loadDrawable(context, R.drawable.bar_arrow_left_white);
     }
 }

@@ -18,7 +18,7 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
   public PlaceholderView createContent() {
     // Zero keeps the base content. Any other value builds a MarginedContentView, stores it as
     // bodyView and adds it to rootView.
-    if (circleParams.g.n == 0) {
+    if (circleParams.itemsParams.bottomMargin == 0) {
       return super.createContent();
     } else {
       MarginedContentView contentView = new MarginedContentView(this.context, this.circleParams);
@@ -30,7 +30,7 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
 
   @Override
   public void buildLayout() {
-    if (circleParams.g.n == 0) {
+    if (circleParams.itemsParams.bottomMargin == 0) {
       super.buildLayout();
     } else {
       LinearLayout BLViewGroup = new LinearLayout(context);
@@ -38,9 +38,9 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
       FrameLayout bodyFrameLayout = this.createBodyFrame();
 
       // A weight of 1 lets the body frame take the remaining vertical space. Its bottom margin is
-      // circleParams.g.n passed through DisplayUtils.dpToPx.
+      // circleParams.itemsParams.bottomMargin passed through DisplayUtils.dpToPx.
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
-      layoutParams.bottomMargin = DisplayUtils.dpToPx(this.context, this.circleParams.g.n);
+      layoutParams.bottomMargin = DisplayUtils.dpToPx(this.context, this.circleParams.itemsParams.bottomMargin);
       bodyFrameLayout.setLayoutParams(layoutParams);
 
       BLViewGroup.addView(bodyFrameLayout);

@@ -24,18 +24,18 @@ public final class CircleTextView extends AppCompatTextView {
     }
 
     /**
-     * circleParams.a and circleParams.q must be non-null, since both are dereferenced without
-     * checks.
+     * circleParams.dialogParams and circleParams.circleListeners must be non-null, since both are
+     * dereferenced without checks.
      */
     public final void bindParams(CircleParams circleParams) {
-        dialogParams = circleParams.a;
-        textParams = circleParams.d;
-        textCallback = circleParams.q.o;
+        dialogParams = circleParams.dialogParams;
+        textParams = circleParams.textParams;
+        textCallback = circleParams.circleListeners.createTextListener;
         // Without text params, a fresh TextParams is used with zero minimum height and no padding.
         if (textParams == null) {
             textParams = new TextParams();
-            textParams.c = 0;
-            textParams.a = null;
+            textParams.height = 0;
+            textParams.padding = null;
         }
         setId(android.R.id.text1);
 
@@ -45,30 +45,30 @@ public final class CircleTextView extends AppCompatTextView {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 
-        Typeface typeface = dialogParams.s;
+        Typeface typeface = dialogParams.typeface;
         if (typeface != null) {
             setTypeface(typeface);
         }
-        setGravity(textParams.g);
-        // A zero textParams.d falls back to dialogParams.k.
-        BodyBackgroundHelper.applyBackground(this, textParams.d == 0 ? dialogParams.k : textParams.d, circleParams);
+        setGravity(textParams.gravity);
+        // A zero textParams.backgroundColor falls back to dialogParams.backgroundColor.
+        BodyBackgroundHelper.applyBackground(this, textParams.backgroundColor == 0 ? dialogParams.backgroundColor : textParams.backgroundColor, circleParams);
         setMovementMethod(ScrollingMovementMethod.getInstance());
-        setMinHeight(textParams.c);
-        setTextColor(textParams.e);
-        setTextSize(textParams.f);
-        setText(textParams.b);
+        setMinHeight(textParams.height);
+        setTextColor(textParams.textColor);
+        setTextSize(textParams.textSize);
+        setText(textParams.text);
         // This runs after the dialog typeface, so the style is applied on top of it instead of
         // replacing it.
-        setTypeface(getTypeface(), textParams.h);
+        setTypeface(getTypeface(), textParams.styleText);
 
-        int[] padding = textParams.a;
+        int[] padding = textParams.padding;
         if (padding != null) {
             // padding needs at least four entries, given in dp and converted to pixels in
             // setPadding order: left, top, right, bottom.
-            setPadding(DensityUtils.dpToPx(getContext(), padding[0]),
-                    DensityUtils.dpToPx(getContext(), padding[1]),
-                    DensityUtils.dpToPx(getContext(), padding[2]),
-                    DensityUtils.dpToPx(getContext(), padding[3]));
+            setPadding(DisplayUtils.dpToPx(getContext(), padding[0]),
+                    DisplayUtils.dpToPx(getContext(), padding[1]),
+                    DisplayUtils.dpToPx(getContext(), padding[2]),
+                    DisplayUtils.dpToPx(getContext(), padding[3]));
         }
         // The callback runs last, so it sees the fully configured view and can override any of it.
         if (textCallback != null)

@@ -23,14 +23,14 @@ public final class ItemsBodyView extends CircleBodyDialog {
         // is created at most once.
         if (listView != null) return;
 
-        ItemsParams itemsParams = params.g;
-        listView = new ItemsView(context, itemsParams, params.a);
+        ItemsParams itemsParams = circleParams.itemsParams;
+        listView = new ItemsView(context, itemsParams, circleParams.dialogParams);
 
-        RecyclerView.LayoutManager layoutManager = itemsParams.k;
-        int dividerSize = itemsParams.c;
+        RecyclerView.LayoutManager layoutManager = itemsParams.layoutManager;
+        int dividerSize = itemsParams.dividerHeight;
         // A divider is added only for a horizontal LinearLayoutManager with a positive divider
-        // size and non-null m.
-        if (itemsParams.m != null && dividerSize > 0
+        // size and non-null items.
+        if (itemsParams.items != null && dividerSize > 0
                 && layoutManager != null
                 && layoutManager instanceof LinearLayoutManager
                 && ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {//水平

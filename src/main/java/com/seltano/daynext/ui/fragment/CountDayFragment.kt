@@ -21,12 +21,12 @@ import com.seltano.daynext.ui.fragment.viewmodel.CountDayContentFragment
 import com.seltano.daynext.ui.fragment.viewmodel.CountdownDayViewModel
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-import obrora.CommonNavigatorAdapter
-import obrora.IPagerIndicator
-import obrora.IPagerTitleView
 import obrora.UIUtil
 
 class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
@@ -63,7 +63,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
         // and the pager adapter from the same list; an empty list leaves both with zero items.
         countdownDayViewModel.typeList.observe<List<CountDownTypeBean>>(this) {
             mBinding.run {
-                tabLayout.navigator = CommonNavigator(context).apply {
+                tabLayout.navigator = CommonNavigator(requireContext()).apply {
                     this.adapter = CustomerNavigator(it)
                 }
                 vpContent.adapter = TabFragmentAdapter(requireActivity(), it)

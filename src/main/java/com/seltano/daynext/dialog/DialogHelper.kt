@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
-import com.seltano.clock.ext.AppUtil
+import com.seltano.clock.ext.isValid
 import com.seltano.daynext.R
 import com.seltano.daynext.ttad.AdCenterAdnManager
 import com.seltano.daynext.ui.business.share.AppTextShareActivity
@@ -120,7 +120,7 @@ object DialogHelper {
     fun showAdClickGuide(context: Context?){
         // Returns early when AppUtil rejects the context, so no event is logged and no dialog is
         // shown.
-        if (!AppUtil.isValid(context)) return
+        if (!isValid(context)) return
         context?.let { ctx ->
             var bottomSettingDialog: AlertDialog? = null
             EventLogger.logEvent("event_removead_guide_show")
@@ -146,7 +146,7 @@ object DialogHelper {
             // LottieAnimationView.
             val animationView = bottomSettingDialog?.getView(R.id.animation_view) as LottieAnimationView
             animationView.setAnimation("lottie/animation_guide.json")
-            animationView.p()
+            animationView.playAnimation()
             bottomSettingDialog?.show()
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import obrora.Keep;
 import obrora.NullChecks;
-import obrora.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 public @Keep final class AppFunctionUtils {
 
@@ -38,7 +38,7 @@ public @Keep final class AppFunctionUtils {
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(marketIntent);
         } catch (Exception e) {
-            ToastHelper.show(context.getString(R.string.string_app_store));
+            ToastUtils.showShort(context.getString(R.string.string_app_store));
         }
     }
 
@@ -78,7 +78,7 @@ public @Keep final class AppFunctionUtils {
             return true;
         } catch (Exception e) {
             // 未安装手Q或安装的版本不支持
-            ToastHelper.show(context.getString(R.string.string_qq_install));
+            ToastUtils.showShort(context.getString(R.string.string_qq_install));
             return false;
         }
     }
@@ -94,7 +94,7 @@ public @Keep final class AppFunctionUtils {
             // A null title leaves the chooser with the system default.
             context.startActivity(Intent.createChooser(share, null));
         } catch (Exception e) {
-            ToastHelper.show(context.getString(R.string.string_app_store));
+            ToastUtils.showShort(context.getString(R.string.string_app_store));
         }
     }
 

@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltano.daynext.R;
 
-import obrora.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ModifyDayNextActivity to its fields and wires their clicks. It holds the

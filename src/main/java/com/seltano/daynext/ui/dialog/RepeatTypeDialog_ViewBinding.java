@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltano.daynext.R;
 
-import obrora.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the repeat-type dialog's four radio buttons and its cancel text to fields on the target,

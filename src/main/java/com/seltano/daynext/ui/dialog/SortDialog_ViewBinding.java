@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltano.daynext.R;
 
-import obrora.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds click handling only. The sort dialog's three options and its cancel view are not stored as

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 import com.brivolia.support.common.ui.BaseFragment
-import com.seltano.clock.ext.AppUtil
+import com.seltano.clock.ext.lazyS
 import com.seltano.daynext.bean.CountDownTypeBean
 import com.seltano.daynext.databinding.FragmentCountDayBinding
 import com.seltano.daynext.ui.fragment.viewmodel.CountDayContentFragment
@@ -51,7 +51,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
      * 获取ViewModel
      * @return CountdownDayViewModel
      */
-    private val countdownDayViewModel: CountdownDayViewModel by AppUtil.lazyS {
+    private val countdownDayViewModel: CountdownDayViewModel by lazyS {
         getFragmentViewModel(CountdownDayViewModel::class.java) as CountdownDayViewModel
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.seltano.daynext.R;
 
-import obrora.p;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a DateCalcFragment to its fields, and clears them again in unbind. Each
@@ -26,14 +26,14 @@ public class DateCalcFragment_ViewBinding implements Unbinder {
 
     // The string names the field for the helper, and the class is the type each view is cast to;
     // the id must refer to a view of that type in the layout.
-    target.mTvStartBeforeAfterDay = p.c(source, R.id.id_fg_date_cal_tv_start_before_after_day, "field 'mTvStartBeforeAfterDay'", TextView.class);
-    target.mEtDayAfter = p.c(source, R.id.id_fg_date_cal_et_day_after, "field 'mEtDayAfter'", EditText.class);
-    target.mTvDisplayAfter = p.c(source, R.id.id_fg_date_cal_tv_display_after, "field 'mTvDisplayAfter'", TextView.class);
-    target.mEtDayBefore = p.c(source, R.id.id_fg_date_cal_et_day_before, "field 'mEtDayBefore'", EditText.class);
-    target.mTvDisplayBefore = p.c(source, R.id.id_fg_date_cal_tv_display_before, "field 'mTvDisplayBefore'", TextView.class);
-    target.mTvStartDistanceDay = p.c(source, R.id.id_fg_date_cal_tv_start_distance_day, "field 'mTvStartDistanceDay'", TextView.class);
-    target.mTvLeftAlready = p.c(source, R.id.id_fg_date_cal_tv_left_or_already, "field 'mTvLeftAlready'", TextView.class);
-    target.mTvDisplayDistanceCount = p.c(source, R.id.id_fg_date_cal_tv_display_distance_count, "field 'mTvDisplayDistanceCount'", TextView.class);
+    target.mTvStartBeforeAfterDay = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_start_before_after_day, "field 'mTvStartBeforeAfterDay'", TextView.class);
+    target.mEtDayAfter = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_et_day_after, "field 'mEtDayAfter'", EditText.class);
+    target.mTvDisplayAfter = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_display_after, "field 'mTvDisplayAfter'", TextView.class);
+    target.mEtDayBefore = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_et_day_before, "field 'mEtDayBefore'", EditText.class);
+    target.mTvDisplayBefore = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_display_before, "field 'mTvDisplayBefore'", TextView.class);
+    target.mTvStartDistanceDay = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_start_distance_day, "field 'mTvStartDistanceDay'", TextView.class);
+    target.mTvLeftAlready = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_left_or_already, "field 'mTvLeftAlready'", TextView.class);
+    target.mTvDisplayDistanceCount = Utils.findRequiredViewAsType(source, R.id.id_fg_date_cal_tv_display_distance_count, "field 'mTvDisplayDistanceCount'", TextView.class);
   }
 
   @Override

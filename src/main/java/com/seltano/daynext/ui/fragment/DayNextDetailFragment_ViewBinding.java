@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.seltano.daynext.R;
 
-import obrora.p;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, date and day-count views of a DayNextDetailFragment to its fields; an instance
@@ -24,11 +24,11 @@ public class DayNextDetailFragment_ViewBinding implements Unbinder {
   public DayNextDetailFragment_ViewBinding(DayNextDetailFragment target, View source) {
     this.target = target;
 
-    target.mTvTitle = p.c(source, R.id.id_fg_day_matter_detail_tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_detail_tv_title, "field 'mTvTitle'", TextView.class);
     // The title container is cast to FrameLayout, so the layout must use that type for this id.
-    target.mFlTitleContainer = p.c(source, R.id.id_fg_day_matter_detail_fl_title_container, "field 'mFlTitleContainer'", FrameLayout.class);
-    target.mTvLeftDay = p.c(source, R.id.id_fg_day_matter_detail_tv_left_day, "field 'mTvLeftDay'", TextView.class);
-    target.mTvDate = p.c(source, R.id.id_fg_day_matter_detail_tv_date, "field 'mTvDate'", TextView.class);
+    target.mFlTitleContainer = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_detail_fl_title_container, "field 'mFlTitleContainer'", FrameLayout.class);
+    target.mTvLeftDay = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_detail_tv_left_day, "field 'mTvLeftDay'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_detail_tv_date, "field 'mTvDate'", TextView.class);
   }
 
   @Override

@@ -23,15 +23,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import obrora.EventHub;
-import obrora.ItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
-import obrora.Lists;
+import kotlin.collections.CollectionsKt;
 import obrora.NullChecks;
-import obrora.Overflow;
 
 @Keep
-public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, ItemClickListener {
+public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, OnItemClickListener {
     public static final Companion Companion = new Companion();
     private View mView;
     private RecyclerView mRvSort;
@@ -56,7 +55,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
                 // The count is taken only when the IDs match; a count that wraps past the int
                 // range is reported as an overflow instead of going negative.
                 if (event.getSortId() == sort.getId() && ++count < 0) {
-                    Overflow.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
 
@@ -65,7 +64,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
 
         // the first entry shows the total number of events
         if (this.mSortData.isEmpty() ^ true) {
-            Object first = Lists.first(this.mSortData);
+            Object first = CollectionsKt.first(this.mSortData);
             int total = this.allDateData.size();
             ((Event.Sort)first).setNum(total);
         }
@@ -159,7 +158,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
         event.setEvent("EVENT_SELECT_DISPLAY_SORT_LIST");
         event.setSortId(this.mSortData.get(position).getId());
         event.setName(this.mSortData.get(position).getName());
-        EventHub.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public final void refreshData() {
@@ -219,7 +218,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
 
     @Override
     public void setSortItemData(List<? extends Event> list) {
-        ISortListView.DefaultImpls.setSortItemData(this, list);
+        ISortListView.super.setSortItemData(list);
     }
 
     public SortListPresenter createPresenter() {
@@ -256,9 +255,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
         }
 
         public SortAdapter() {
-            // Uses the item layout with no initial data; the 2 and null follow the Kotlin
-            // default-argument convention for the omitted parameter.
-            super(R.layout.view_main_menu_item, null, 2, null);
+            // Uses the item layout with no initial data.
+            super(R.layout.view_main_menu_item);
             this.showNumber = true;
         }
     }

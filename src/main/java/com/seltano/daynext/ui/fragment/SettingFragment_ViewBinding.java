@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltano.daynext.R;
 
-import obrora.p;
+import butterknife.internal.Utils;
 
 /**
  * Holds one fragment's view fields and click listeners from construction until unbind(); each
@@ -44,11 +44,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwitchCurrentDay = p.c(source, R.id.id_fg_remind_switch_current_day, "field 'mSwitchCurrentDay'", SwitchCompat.class);
+    target.mSwitchCurrentDay = Utils.findRequiredViewAsType(source, R.id.id_fg_remind_switch_current_day, "field 'mSwitchCurrentDay'", SwitchCompat.class);
     // The same view both fills a field and gets a click listener, so it is looked up once and then
     // cast with p.a to the field's declared type.
-    view = p.b(source, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer' and method 'onViewClicked'");
-    target.mRlCurrentDaySwitchContainer = p.a(view, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer' and method 'onViewClicked'");
+    target.mRlCurrentDaySwitchContainer = Utils.castView(view, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer'", RelativeLayout.class);
     // The bare view is kept separately so unbind() can detach its listener after the target field
     // has been nulled.
     currentDaySwitchContainerView = view;
@@ -60,8 +60,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = p.b(source, R.id.id_fg_remind_tv_current_day_remind_time, "field 'mTvCurrentDayRemindTime' and method 'onViewClicked'");
-    target.mTvCurrentDayRemindTime = p.a(view, R.id.id_fg_remind_tv_current_day_remind_time, "field 'mTvCurrentDayRemindTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_tv_current_day_remind_time, "field 'mTvCurrentDayRemindTime' and method 'onViewClicked'");
+    target.mTvCurrentDayRemindTime = Utils.castView(view, R.id.id_fg_remind_tv_current_day_remind_time, "field 'mTvCurrentDayRemindTime'", TextView.class);
     currentDayRemindTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mSwitchBeforeDay = p.c(source, R.id.id_fg_remind_switch_before_day, "field 'mSwitchBeforeDay'", SwitchCompat.class);
-    view = p.b(source, R.id.id_fg_remind_rl_before_day_switch_container, "field 'mRlBeforeDaySwitchContainer' and method 'onViewClicked'");
-    target.mRlBeforeDaySwitchContainer = p.a(view, R.id.id_fg_remind_rl_before_day_switch_container, "field 'mRlBeforeDaySwitchContainer'", RelativeLayout.class);
+    target.mSwitchBeforeDay = Utils.findRequiredViewAsType(source, R.id.id_fg_remind_switch_before_day, "field 'mSwitchBeforeDay'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_before_day_switch_container, "field 'mRlBeforeDaySwitchContainer' and method 'onViewClicked'");
+    target.mRlBeforeDaySwitchContainer = Utils.castView(view, R.id.id_fg_remind_rl_before_day_switch_container, "field 'mRlBeforeDaySwitchContainer'", RelativeLayout.class);
     beforeDaySwitchContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = p.b(source, R.id.id_fg_remind_tv_before_day_remind_time, "field 'mTvBeforeDayRemindTime' and method 'onViewClicked'");
-    target.mTvBeforeDayRemindTime = p.a(view, R.id.id_fg_remind_tv_before_day_remind_time, "field 'mTvBeforeDayRemindTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_tv_before_day_remind_time, "field 'mTvBeforeDayRemindTime' and method 'onViewClicked'");
+    target.mTvBeforeDayRemindTime = Utils.castView(view, R.id.id_fg_remind_tv_before_day_remind_time, "field 'mTvBeforeDayRemindTime'", TextView.class);
     beforeDayRemindTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = p.b(source, R.id.id_fg_remind_rl_before_day_remind_feedback_container, "field 'mFeedbackContainer' and method 'onViewClicked'");
-    target.mFeedbackContainer = p.a(view, R.id.id_fg_remind_rl_before_day_remind_feedback_container, "field 'mFeedbackContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_before_day_remind_feedback_container, "field 'mFeedbackContainer' and method 'onViewClicked'");
+    target.mFeedbackContainer = Utils.castView(view, R.id.id_fg_remind_rl_before_day_remind_feedback_container, "field 'mFeedbackContainer'", ViewGroup.class);
     feedbackContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     });
     // The about, join and support views are bound only for clicks; the fragment has no field for
     // them, so unbind() clears only the listener.
-    view = p.b(source, R.id.id_fg_remind_rl_before_day_remind_about_container, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_before_day_remind_about_container, "method 'onViewClicked'");
     aboutContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = p.b(source, R.id.id_join_qq, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_join_qq, "method 'onViewClicked'");
     joinQqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = p.b(source, R.id.id_fg_remind_rl_before_day_remind_support_container, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_before_day_remind_support_container, "method 'onViewClicked'");
     supportContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

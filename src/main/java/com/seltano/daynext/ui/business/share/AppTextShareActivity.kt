@@ -148,15 +148,15 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
             // The toast and return value reflect only whether compression succeeded, not whether
             // the gallery insert did.
             if (saveStatus) {
-                ToastUtils.r("图片保存成功")
+                ToastUtils.showShort("图片保存成功")
                 return true
             } else {
-                ToastUtils.r("图片保存失败")
+                ToastUtils.showShort("图片保存失败")
                 return false
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            ToastUtils.r("图片保存失败")
+            ToastUtils.showShort("图片保存失败")
             return false
         }
     }

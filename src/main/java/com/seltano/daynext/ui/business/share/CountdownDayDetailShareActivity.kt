@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.brivolia.support.common.ui.BaseActivity
-import com.seltano.clock.ext.AppUtil
+import com.seltano.clock.ext.lazyS
 import com.seltano.daynext.R
 import com.seltano.daynext.bean.ItemDayMatter
 import com.seltano.daynext.data.Event
@@ -50,7 +50,7 @@ import obrora.DebugLog
 class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBinding>() {
     private var localEventId: Int = 0
 
-    private val countdownDayShareViewModel by AppUtil.lazyS {
+    private val countdownDayShareViewModel by lazyS {
         getActivityViewModel(CountdownDayShareViewModel::class.java)
     }
 
@@ -218,13 +218,13 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)) //这句广播的目的就是在查看系统图库时，可以立即看到保存的图片
             result=saveStatu
             if (result) {
-                ToastUtils.r("图片保存成功")
+                ToastUtils.showShort("图片保存成功")
             } else {
-                ToastUtils.r("图片保存失败")
+                ToastUtils.showShort("图片保存失败")
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            ToastUtils.r("图片保存失败")
+            ToastUtils.showShort("图片保存失败")
             result = false;
         }
 

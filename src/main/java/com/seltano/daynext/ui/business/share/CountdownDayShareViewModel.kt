@@ -3,7 +3,7 @@ package com.seltano.daynext.ui.business.share
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.seltano.clock.ext.AppUtil
+import com.seltano.clock.ext.lazyS
 import com.seltano.daynext.data.DataSource
 import com.seltano.daynext.data.Event
 import com.seltano.daynext.data.Repository
@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 @Keep
 class CountdownDayShareViewModel : ViewModel() {
 
-    private val mDataSource: DataSource by AppUtil.lazyS {
+    private val mDataSource: DataSource by lazyS {
         Repository.getIns()
     }
 
@@ -23,7 +23,7 @@ class CountdownDayShareViewModel : ViewModel() {
      * Consumers only get values posted after they start observing, as UnPeekLiveData does not
      * replay an earlier value to a new observer.
      */
-    val noticeData by AppUtil.lazyS {
+    val noticeData by lazyS {
         UnPeekLiveData<Pair<Event, Int>>()
     }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.seltano.clock.ext.AppUtil
+import com.seltano.clock.ext.lazyS
 import com.seltano.daynext.R
 import com.seltano.daynext.bean.SortIconBean
 import com.seltano.daynext.data.Event
@@ -25,7 +25,7 @@ import com.seltano.daynext.view.EditInputLengthToastFilter
 
 import obrora.ChannelManager
 import obrora.EventTracker
-import obrora.PrefDelegates
+import obrora.ExtraFactoryKt
 
 class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
     ISortListView,
@@ -50,14 +50,14 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
 
     private lateinit var binding: ActivityEditSortBinding
     /**
-     * The edited sort is read through PrefDelegates under the key "sort", the same key start()
+     * The edited sort is read through createExtra under the key "sort", the same key start()
      * puts in the intent extra. When it is null the screen adds a new sort, and when it is set the
      * screen edits that sort.
      */
-    private var sort: Event.Sort? by PrefDelegates.create("sort")
+    private var sort: Event.Sort? by ExtraFactoryKt.createExtra("sort")
     private lateinit var mToolbar: Toolbar
     private val sortItems = mutableListOf<Event>()
-    private val iconAdapter by AppUtil.lazyS { SortIconAdapter() }
+    private val iconAdapter by lazyS { SortIconAdapter() }
     private val iconRes = arrayListOf(
         SortIconBean(R.drawable.icon_sort_1),
         SortIconBean(R.drawable.icon_sort_2),
@@ -127,11 +127,11 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
                     // The delete button is only visible when a sort exists, and this check keeps a
                     // sort from being removed while it still holds events.
                     if (!canDeleteSort()) {
-                        ToastUtils.r("当前分类有倒数日，请删除后再试")
+                        ToastUtils.showShort("当前分类有倒数日，请删除后再试")
                         return@setOnClickListener
                     }
                     mPresenter.deleteSort(this@EditSortActivity, it) {
-                        ToastUtils.r("删除成功")
+                        ToastUtils.showShort("删除成功")
                         finish()
                     }
                 }
@@ -157,11 +157,11 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
     private fun saveSort() {
 
         if (binding.sortEt.text.toString().isEmpty()) {
-            ToastUtils.r("请输入名称")
+            ToastUtils.showShort("请输入名称")
             return
         }
         if (!hasSelectIcon()) {
-            ToastUtils.r("请选择图标")
+            ToastUtils.showShort("请选择图标")
             return
         }
 
@@ -180,7 +180,7 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
                 getSortIcon(),
             )
         }
-        ToastUtils.r("保存成功")
+        ToastUtils.showShort("保存成功")
         // Only a newly added sort is sent back as the result. Edits return no result data, so
         // callers of startForResult receive a sort only after an add.
         newSort?.let {

@@ -21,9 +21,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import obrora.Collections;
-import obrora.DefaultConstructorMarker;
-import obrora.ItemClickListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
 import obrora.NullChecks;
 
@@ -34,7 +34,7 @@ import obrora.NullChecks;
 @Keep
 public final class ManageSortActivity
         extends BaseActivity<ISortListView, SortListPresenter>
-        implements ISortListView, ItemClickListener, View.OnClickListener {
+        implements ISortListView, OnItemClickListener, View.OnClickListener {
 
     @Keep
     public static final class Companion {
@@ -72,7 +72,7 @@ public final class ManageSortActivity
      */
     private void initData() {
         this.mAdapter = new MainSideFragment.SortAdapter();
-        this.mAdapter.setOnItemClickListener((ItemClickListener)this);
+        this.mAdapter.setOnItemClickListener((OnItemClickListener)this);
     }
 
     private void initView() {
@@ -168,7 +168,7 @@ public final class ManageSortActivity
 
     @Override
     public void setDayMatterData(List<? extends Event> data) {
-        ISortListView.DefaultImpls.setDayMatterData((ISortListView)this, data);
+        ISortListView.super.setDayMatterData(data);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ManageSortActivity
         this.mSortData.clear();
         this.mSortData.addAll(data);
         // A leading entry with id 0 is not listed here
-        if (!this.mSortData.isEmpty() && Collections.first(this.mSortData).getId() == 0L) {
+        if (!this.mSortData.isEmpty() && CollectionsKt.first(this.mSortData).getId() == 0L) {
             // Only the first element is checked; an id-0 entry further down stays in the list.
             this.mSortData.remove(0);
         }
@@ -205,7 +205,7 @@ public final class ManageSortActivity
 
     @Override
     public void setSortItemData(List<? extends Event> data) {
-        ISortListView.DefaultImpls.setSortItemData((ISortListView)this, data);
+        ISortListView.super.setSortItemData(data);
     }
 
     @Override

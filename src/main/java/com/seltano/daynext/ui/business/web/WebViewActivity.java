@@ -20,7 +20,7 @@ import com.just.agentweb.WebViewClient;
 import obrora.AppLog;
 import obrora.Keep;
 import obrora.NullChecks;
-import obrora.Strings;
+import kotlin.text.StringsKt;
 import obrora.WebLifeCycle;
 
 /**
@@ -80,7 +80,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
                 activity.initWebView(url);
             }
             // The prefix test is case sensitive, and it runs whether or not a page was loaded.
-            if(Strings.startsWith(url, "https://www.vendor-site.example", false, 2, null)){
+            if(StringsKt.startsWith(url, "https://www.vendor-site.example", false)){
                 isDu = true;
             }
         }

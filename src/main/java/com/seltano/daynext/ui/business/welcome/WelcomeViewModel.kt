@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import obrora.Http
-import obrora.RequestObserver
+import obrora.BaseJsonObserver
 import obrora.toObservable
 
 /**
@@ -33,7 +33,7 @@ class WelcomeViewModel : ViewModel() {
             // failed result.
             var get = withTimeoutOrNull(30000L) {
                 suspendCancellableCoroutine<RequestResult<WelcomeBannerResponse.Data>> {
-                    observable.subscribe(object : RequestObserver<WelcomeBannerResponse.Data>() {
+                    observable.subscribe(object : BaseJsonObserver<WelcomeBannerResponse.Data>() {
 
                         override fun success(bean: WelcomeBannerResponse.Data) {
                             // The resume callback is empty, so a result arriving after
@@ -53,11 +53,11 @@ class WelcomeViewModel : ViewModel() {
             // Toasts are skipped because showToast is false, so failures and timeouts stay silent.
             if (get != null) {
                 if (!get.isSuccess && showToast) {
-                    ToastUtils.r(get.data.msg)
+                    ToastUtils.showShort(get.data.msg)
                 }
             } else {
                 if (showToast) {
-                    ToastUtils.r("\u8bf7\u6c42\u8d85\u65f6")
+                    ToastUtils.showShort("\u8bf7\u6c42\u8d85\u65f6")
                 }
                 // timed out: report a failed result with code -1
                 val timeoutBean = WelcomeBannerResponse.Data::class.java.newInstance().apply {

@@ -13,11 +13,11 @@ import com.seltano.daynext.bean.CountDownBean
 import com.seltano.daynext.databinding.FragmentCountDayContentBinding
 import com.seltano.daynext.ui.dialog.AddCountDownDialog
 import obrora.DateUtil
-import obrora.ItemClickListener
-import obrora.StringUtil
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.blankj.utilcode.util.StringUtils
 
 class CountDayContentFragment :
-    BaseFragment<FragmentCountDayContentBinding>(), ItemClickListener {
+    BaseFragment<FragmentCountDayContentBinding>(), OnItemClickListener {
 
     private var page = 0
     private var limit = 30
@@ -113,7 +113,7 @@ class CountDayContentFragment :
             )
             holder.setText(R.id.descTv, item.title)
             // A non-empty note replaces the formatted target date in this row.
-            if (StringUtil.isEmpty(item.note)) {
+            if (StringUtils.isEmpty(item.note)) {
                 holder.setText(R.id.descTimeTv, currDate)
             } else {
                 holder.setText(R.id.descTimeTv, item.note)

@@ -38,7 +38,7 @@ class CountdownDayViewModel : ViewModel() {
                     typeList.value = it
                 }
             } else {
-                ToastUtils.r(listResult.msg)
+                ToastUtils.showShort(listResult.msg)
             }
         }
     }
@@ -65,7 +65,7 @@ class CountdownDayViewModel : ViewModel() {
                     countDownList.value = Pair(it, page)
                 }
             } else {
-                ToastUtils.r(listResult.msg)
+                ToastUtils.showShort(listResult.msg)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class BaseItemBinder<T> {
@@ -34,7 +35,7 @@ abstract class BaseItemBinder<T> {
     open fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder = BaseViewHolder(ViewHolderInflater.inflate(parent, getLayoutId()))
+    ): BaseViewHolder = BaseViewHolder(parent.getItemView(getLayoutId()))
 
     abstract fun convert(
         helper: BaseViewHolder,

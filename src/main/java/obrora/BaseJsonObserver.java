@@ -7,6 +7,10 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+
 import org.json.JSONObject;
 
 /***
@@ -31,7 +35,7 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
 
         } catch (Exception ignored) {
             ignored.printStackTrace();
-            AppLog.logError(new Object[]{UnitValue.INSTANCE});
+            AppLog.logError(new Object[]{Unit.INSTANCE});
         }
 
     }
@@ -76,8 +80,8 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
         } catch (Throwable ex) {
             Log.d("ObjectObserver", "ObjectObserver onNext  msg :" + ex.getMessage() + "  respone:" + respone + " ");
             Log.d("ObjectObserver", "Api==error:" + ex.getMessage() + '\n'
-                    + (ex.getStackTrace() == null ? null : ArrayJoiner.joinToString(ex.getStackTrace(), "\n", null, null, 0, null, null, 62, null)));
-            Log.e("ObjectObserver", StackTraceFormatter.format(ex));
+                    + (ex.getStackTrace() == null ? null : ArraysKt.joinToString(ex.getStackTrace(), "\n", "", "", -1, "...", null)));
+            Log.e("ObjectObserver", ExceptionsKt.stackTraceToString(ex));
             ex.printStackTrace();
         }
 

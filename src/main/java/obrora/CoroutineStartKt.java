@@ -1,7 +1,11 @@
 package obrora;
 
 import kotlin.Result;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @Keep
 public final class CoroutineStartKt {
@@ -10,17 +14,17 @@ public final class CoroutineStartKt {
      * starts the block on the calling thread.
      */
     public static final <T> void start(Function1<? super Continuation<? super T>, ? extends Object> $this$start, Continuation<? super T> completion) {
-        Continuation wrapped = IntrinsicsKt__IntrinsicsJvmKt.c(IntrinsicsKt__IntrinsicsJvmKt.a($this$start, completion));
-        Result.a companion = Result.Companion;
-        wrapped.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$start, completion));
+        Result.Companion companion = Result.Companion;
+        wrapped.resumeWith(Unit.INSTANCE);
     }
     
     /**
      * Same as start, but the receiver is also passed to the block.
      */
     public static final <R, T> void startWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startWithReceiver, R receiver, Continuation<? super T> completion) {
-        Continuation wrapped = IntrinsicsKt__IntrinsicsJvmKt.c(IntrinsicsKt__IntrinsicsJvmKt.b($this$startWithReceiver, receiver, completion));
-        Result.a companion = Result.Companion;
-        wrapped.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startWithReceiver, receiver, completion));
+        Result.Companion companion = Result.Companion;
+        wrapped.resumeWith(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.brivolia.support.common.glide.GlideRequests;
 
+import kotlin.text.StringsKt;
+
 @Keep
 public final class GlideImageUtilsKt {
 
@@ -99,7 +101,7 @@ public final class GlideImageUtilsKt {
         String trimmedUrl = "";
         // A null url becomes an empty string. Surrounding whitespace is removed before the CDN
         // check, so a padded CDN url still gets the suffix.
-        if (url != null && (trimmed = StringExtensions.trim(url).toString()) != null) {
+        if (url != null && (trimmed = StringsKt.trim((CharSequence) url).toString()) != null) {
             trimmedUrl = trimmed;
         }
         String formatUrl = trimmedUrl;
@@ -112,6 +114,6 @@ public final class GlideImageUtilsKt {
     public static final boolean isCdnUrl(String str) {
         // This is a case-sensitive substring match anywhere in the string, not just in the host;
         // null is never a CDN url.
-        return str != null && StringExtensions.contains(str, "img.cdn.example", false, 2, (Object) null);
+        return str != null && StringsKt.contains(str, "img.cdn.example", false);
     }
 }

@@ -5,12 +5,14 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * 从起始比例缩放为1
  */
 public final class ScaleInAnimator implements ViewAnimation {
 
-    public static final Companion companion = new Companion((ConstructorMarker) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     /**
      * 开始的缩放大小
      */
@@ -21,7 +23,7 @@ public final class ScaleInAnimator implements ViewAnimation {
     }
 
     // bit 0 of i set: startScale is replaced by the default 0.5
-    public ScaleInAnimator(float startScale,int i,ConstructorMarker marker) {
+    public ScaleInAnimator(float startScale,int i,DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0.5F : startScale);
     }
 
@@ -46,7 +48,7 @@ public final class ScaleInAnimator implements ViewAnimation {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

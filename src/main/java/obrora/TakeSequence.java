@@ -2,6 +2,8 @@ package obrora;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A sequence that skips the first [count] values of the underlying [sequence]
  * and returns the rest.
@@ -10,7 +12,7 @@ import java.util.Iterator;
 public final class TakeSequence<T> implements IterableSequence<T>, DroppableSequence<T> {
 
     @Keep
-    final class DropIterator implements Iterator<T>, IteratorMarker {
+    final class DropIterator implements Iterator<T>, KMappedMarker {
         public final Iterator<T> iterator;
         public int remaining;
 

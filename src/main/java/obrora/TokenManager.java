@@ -3,6 +3,8 @@ package obrora;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -81,7 +83,7 @@ public final class TokenManager {
                 .post(buildRequestBody())
                 .addHeader("Authorization", authHeader)
                 .build();
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = RxHttp.getClient();
         client.newCall(request).enqueue(new TokenCallback());
     }
 

@@ -1,5 +1,7 @@
 package obrora;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Carries AccessToken as its type argument for JsonUtils.fromJson in TokenCallback.
  */

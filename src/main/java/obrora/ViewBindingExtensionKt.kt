@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingExtensionKt")
+
 package obrora
 
 import android.view.LayoutInflater

@@ -24,10 +24,10 @@ import io.reactivex.rxjava3.core.Observable
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import obrora.ActivityHolder
-import obrora.KeyboardHelper
+import obrora.ActivityTracker
+import com.blankj.utilcode.util.KeyboardUtils
 import obrora.ListResultObserver
-import obrora.ResultObserver
+import obrora.BaseJsonObserver
 
 /**
  * Milliseconds: 30 * 1000 = 30000, the timeout used by both request helpers.
@@ -50,7 +50,7 @@ suspend inline fun <reified T : BaseBean> Observable<String>.request(
         // The coroutine resumes once, from whichever of success or failed the observer calls
         // first.
         suspendCancellableCoroutine<RequestResult<T>> { c ->
-            this@request.subscribe(object : ResultObserver<T>() {
+            this@request.subscribe(object : BaseJsonObserver<T>() {
                 override fun success(bean: T) {
                     // The empty onCancellation lambda drops the value if the coroutine was already
                     // cancelled when the callback fires.
@@ -71,12 +71,12 @@ suspend inline fun <reified T : BaseBean> Observable<String>.request(
     }?.let {
         // The toast for a failed request uses the server message carried in the bean.
         if (!it.isSuccess && showToast) {
-            ToastUtils.r(it.data.msg)
+            ToastUtils.showShort(it.data.msg)
         }
         it
     } ?: let {
         if (showToast) {
-            ToastUtils.r("请求超时")
+            ToastUtils.showShort("请求超时")
         }
         // On timeout a fresh T is built reflectively, so T needs a public no-arg constructor; the
         // result carries code -1 and the timeout message.
@@ -108,12 +108,12 @@ suspend inline fun <reified T : BaseBean> Observable<String>.requestListData(
         }
     }?.let {
         if (!it.isSuccess && showToast) {
-            ToastUtils.r(it.msg)
+            ToastUtils.showShort(it.msg)
         }
         it
     } ?: let {
         if (showToast) {
-            ToastUtils.r("请求超时")
+            ToastUtils.showShort("请求超时")
         }
         // A timed-out list request has a null list, so callers must not assume a list on failure.
         RequestListResult<T>(false, null).apply {
@@ -156,14 +156,14 @@ fun getValidActivity(fragment: Fragment?): Activity? =
 
 fun dismissKeyBoardIfShowing(activity: Activity?) {
     val contxt = activity?.getValidContext() ?: return
-    if (KeyboardHelper.isSoftInputVisible(contxt)) KeyboardHelper.hideSoftInput(contxt)
+    if (KeyboardUtils.isSoftInputVisible(contxt)) KeyboardUtils.hideSoftInput(contxt)
 }
 
 fun finish(context: Context?) {
     if (context is Activity && !context.isFinishing) context.finish()
 }
 
-fun topActivity(): Activity? = ActivityHolder.top()?.let {
+fun topActivity(): Activity? = ActivityTracker.getInstance().activity?.let {
     if (it.isFinishing || it.isDestroyed) null else it
 }
 
@@ -187,7 +187,7 @@ fun View?.copyText(text: String, toastMsg: String? = "已经复制到粘贴板")
     // toast shows.
     val manager = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
     manager.setPrimaryClip(ClipData.newPlainText("text", text))
-    if (toastMsg != null) ToastUtils.r(toastMsg)
+    if (toastMsg != null) ToastUtils.showShort(toastMsg)
 }
 
 fun <T : ViewModel> getAppViewModel(viewModel: Class<T>): T =

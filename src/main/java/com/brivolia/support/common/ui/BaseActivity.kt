@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.brivolia.support.common.R
 import me.jessyan.autosize.internal.CustomAdapt
-import obrora.BindingUtils
+import obrora.inflateBinding
 import obrora.BrightnessUtils
 import obrora.EasyAopTrace
 import obrora.Keep
@@ -28,7 +28,7 @@ import obrora.StatusBarHelper
 import obrora.Transparency
 
 /**
- * Base for view-binding screens. The binding type T is resolved from the subclass by BindingUtils
+ * Base for view-binding screens. The binding type T is resolved from the subclass by inflateBinding
  * in onCreate, so subclasses must declare a concrete ViewBinding type.
  */
 @Keep
@@ -120,7 +120,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() , CustomAdapt
         )
         // The binding must be inflated before setContentView and initSoftKeyboard, which both rely
         // on its root.
-        mBinding = BindingUtils.getBindingInstance(javaClass, this.layoutInflater)
+        mBinding = inflateBinding(javaClass, this.layoutInflater)
         setContentView(mBinding.root)
         initSoftKeyboard()
     }

@@ -22,13 +22,13 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.Direction
-import obrora.AlphaConfig
+import razerdp.util.animation.AlphaConfig
 import obrora.Keep
 import obrora.LifecycleHost
-import obrora.PopupAnimations
+import razerdp.util.animation.AnimationHelper
 import obrora.ReflectUtils
-import obrora.ScaleConfig
-import obrora.TranslateConfig
+import razerdp.util.animation.ScaleConfig
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup that also acts as a LifecycleOwner. It mirrors the host's stop, resume and destroy events,
@@ -429,9 +429,9 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
      * uses the same duration and interpolator.
      */
     fun bottomAnimation(direction: Array<Direction>, enter: Boolean, duration: Long = context.resources.getInteger(R.integer.integerTwo).toLong()): Animation {
-        return PopupAnimations.create()
+        return AnimationHelper.asAnimation()
             .withTranslation(
-                TranslateConfig()
+                TranslationConfig()
                     .apply {
                         if (enter) from(*direction)
                         else to(*direction)
@@ -449,7 +449,7 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
     }
 
     fun centerAnimation(enter: Boolean): Animation {
-        return  PopupAnimations.create()
+        return  AnimationHelper.asAnimation()
             .withScale(
                 ScaleConfig().apply {
                     if (enter) scale(0.6f, 1.0f)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brivolia.support.common.R;
 
-import obrora.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Global loading dialog box

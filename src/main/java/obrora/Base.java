@@ -1,0 +1,8 @@
+package obrora;
+
+/**
+ * Common base of DefaultBase; it holds nothing.
+ */
+@Keep
+public class Base {
+}

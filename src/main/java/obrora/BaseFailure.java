@@ -1,0 +1,8 @@
+package obrora;
+
+/**
+ * Common base of the failure types; it holds nothing.
+ */
+@Keep
+public class BaseFailure {
+}

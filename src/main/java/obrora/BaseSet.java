@@ -1,0 +1,11 @@
+package obrora;
+
+import java.util.AbstractSet;
+
+/**
+ * Base of the entry-set views: a set whose subclasses give contains, remove, size and
+ * iterator.
+ */
+@Keep
+public abstract class BaseSet<E> extends AbstractSet<E> {
+}

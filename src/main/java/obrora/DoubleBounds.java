@@ -1,0 +1,11 @@
+package obrora;
+
+/**
+ * A closed range of doubles, by its two bounds.
+ */
+@Keep
+public interface DoubleBounds {
+    Double getStart();
+
+    Double getEndInclusive();
+}

@@ -1,0 +1,36 @@
+package obrora;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's settings, kept in SharedPreferences. INSTANCE and Companion are the same store (the
+ * latter is the name Kotlin gives a companion object).
+ */
+public final class KeyValueStore {
+    public static final KeyValueStore INSTANCE = new KeyValueStore();
+    public static final KeyValueStore Companion = INSTANCE;
+
+    private KeyValueStore() {
+    }
+
+    private SharedPreferences preferences() {
+        return AppContext.get().getSharedPreferences("key_value_store", Context.MODE_PRIVATE);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return preferences().getInt(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences().getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+}

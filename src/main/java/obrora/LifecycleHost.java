@@ -1,0 +1,9 @@
+package obrora;
+
+/**
+ * Marks a class that keeps its dialogs for its own whole life: a BaseDialog created from it uses the
+ * long lifecycle.
+ */
+@Keep
+public interface LifecycleHost {
+}

@@ -1,0 +1,8 @@
+package obrora;
+
+/**
+ * Takes markers.
+ */
+public interface MarkerRegistry {
+    void addMarker(Marker marker);
+}

@@ -1,0 +1,12 @@
+package obrora
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Opens a screen by its ARouter path.
+ */
+object Navigator {
+    fun startActivity(path: String) {
+        ARouter.getInstance().build(path).navigation()
+    }
+}

@@ -1,0 +1,7 @@
+package obrora;
+
+/**
+ * What an OfferProvider offers.
+ */
+public interface OfferItem {
+}

@@ -1,0 +1,7 @@
+package obrora;
+
+/**
+ * What a ResultSupplier supplies.
+ */
+public interface ResultValue {
+}

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import obrora.ActivityTracker
@@ -28,6 +29,11 @@ class MyApp : Application(), ViewModelStoreOwner {
         Utils.init(this)
         ActivityTracker.getInstance().init(this)
         ARouter.init(this)
+        // ARouter's Gradle plugin registers the generated route root at build time; this build has
+        // no such plugin, so the root is registered through the same entry point here.
+        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+            .apply { isAccessible = true }
+            .invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
     }
 
     companion object {

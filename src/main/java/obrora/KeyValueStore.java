@@ -30,6 +30,10 @@ public final class KeyValueStore {
         preferences().edit().putString(key, value).apply();
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
     public void putBoolean(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
     }

@@ -6,5 +6,7 @@ package obrora
 object PreferenceStore {
     fun getInt(key: String, defaultValue: Int): Int = KeyValueStore.INSTANCE.getInt(key, defaultValue)
 
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = KeyValueStore.INSTANCE.getBoolean(key, defaultValue)
+
     fun put(key: String, value: Boolean) = KeyValueStore.INSTANCE.putBoolean(key, value)
 }

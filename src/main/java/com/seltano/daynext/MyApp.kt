@@ -28,12 +28,15 @@ class MyApp : Application(), ViewModelStoreOwner {
         instance = this
         Utils.init(this)
         ActivityTracker.getInstance().init(this)
-        ARouter.init(this)
-        // ARouter's Gradle plugin registers the generated route root at build time; this build has
-        // no such plugin, so the root is registered through the same entry point here.
-        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        // ARouter's Gradle plugin registers the generated route roots and providers (the app's and
+        // ARouter's own, with its interceptor service) at build time, before init sets ARouter up;
+        // this build has no such plugin, so they are registered through the same entry point here.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
             .apply { isAccessible = true }
-            .invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
+        for (name in listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
+        }
+        ARouter.init(this)
     }
 
     companion object {

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.seltano.daynext.R;
+import com.seltano.daynext.ui.business.AboutActivity;
 import com.seltano.daynext.ui.fragment.SettingFragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +71,23 @@ public class SettingFragmentTest {
                 ((TextView) activity.findViewById(R.id.id_fg_remind_tv_before_day_remind_time)).getText().toString());
         assertEquals(activity.getString(R.string.setting_remind_time, "09:00"),
                 ((TextView) activity.findViewById(R.id.id_fg_remind_tv_current_day_remind_time)).getText().toString());
+    }
+
+    @Test
+    public void aboutOpensTheAboutPageWithTheVersion() throws Exception {
+        // ARouter stays set up on the first test's Application; it is set up again on this one's.
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.set(null, false);
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AppCompatActivity activity = open();
+        click(activity, R.id.id_fg_remind_rl_before_day_remind_about_container);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        assertEquals(about.getString(R.string.about_version, "1.0"),
+                ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }
 
     @Test

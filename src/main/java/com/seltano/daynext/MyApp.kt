@@ -28,12 +28,15 @@ class MyApp : Application(), ViewModelStoreOwner {
         instance = this
         Utils.init(this)
         ActivityTracker.getInstance().init(this)
-        ARouter.init(this)
-        // ARouter's Gradle plugin registers the generated route root at build time; this build has
-        // no such plugin, so the root is registered through the same entry point here.
-        LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        // ARouter's Gradle plugin registers the generated route roots (the app's, and the router's own
+        // that holds its interceptor service, fetched at the end of init) within ARouter.init; this
+        // build has no such plugin, so they are registered through the same entry point just before.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
             .apply { isAccessible = true }
-            .invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app")
+        for (root in arrayOf("app", "arouterapi")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$root")
+        }
+        ARouter.init(this)
     }
 
     companion object {

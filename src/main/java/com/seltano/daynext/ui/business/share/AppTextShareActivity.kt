@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.brivolia.support.common.ui.BaseActivity
 import com.seltano.daynext.R
@@ -33,7 +32,6 @@ import java.text.SimpleDateFormat
 
 import obrora.EventReporter
 
-@Route(path = "/daynext/countdown_day_share")
 class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
     private var mFragmentList: ArrayList<Fragment>? = null
@@ -79,7 +77,7 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
             val layout = mBinding.layoutShareView
             val bitmap = viewToBitmap(layout);
             val uri = saveBitmapToFile(bitmap)
-            AppFunctionUtils.shareImage(uri, this@AppTextShareActivity)
+            AppFunctionUtils.INSTANCE.shareImage(uri, this@AppTextShareActivity)
         }
         mBinding.btnDownload.setOnClickListener(){
             val layout = mBinding.layoutShareView

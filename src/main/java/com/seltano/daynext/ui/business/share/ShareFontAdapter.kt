@@ -82,6 +82,6 @@ class ShareFontAdapter(private val context: Context) : RecyclerView.Adapter<Shar
 
     @Keep
     inner class ViewHolder(view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
-        var imagefont: ImageView = view.findViewById(R.id.iv_image) as ImageView
+        var imagefont: ImageView = view.findViewById<ImageView>(R.id.iv_image) as ImageView
     }
 }

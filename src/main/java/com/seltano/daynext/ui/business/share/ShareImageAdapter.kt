@@ -82,7 +82,7 @@ class ShareImageAdapter(private val context: Context) : RecyclerView.Adapter<Sha
 
     @Keep
     inner class ViewHolder(view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
-        var imagefont: ImageView = view.findViewById(R.id.iv_image) as ImageView
+        var imagefont: ImageView = view.findViewById<ImageView>(R.id.iv_image) as ImageView
 
     }
 }

@@ -117,7 +117,7 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
 
 
     private fun initView() {
-        mToolbar = findViewById(R.id.id_toolbar)
+        mToolbar = findViewById<Toolbar>(R.id.id_toolbar)!!
         // The length filter shows a toast once the name would go past 10 characters.
         binding.apply {
             sortEt.filters = arrayOf(EditInputLengthToastFilter(10, "最多填写10字～"))

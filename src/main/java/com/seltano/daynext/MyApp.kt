@@ -28,13 +28,13 @@ class MyApp : Application(), ViewModelStoreOwner {
         instance = this
         Utils.init(this)
         ActivityTracker.getInstance().init(this)
-        // ARouter's Gradle plugin registers the generated route roots and providers (the app's and
-        // ARouter's own, with its interceptor service) at build time, before init sets ARouter up;
-        // this build has no such plugin, so they are registered through the same entry point here.
+        // ARouter's Gradle plugin registers the generated route roots (the app's, and the router's own
+        // that holds its interceptor service, fetched at the end of init) within ARouter.init; this
+        // build has no such plugin, so they are registered through the same entry point just before.
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
             .apply { isAccessible = true }
-        for (name in listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
+        for (root in arrayOf("app", "arouterapi")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$root")
         }
         ARouter.init(this)
     }

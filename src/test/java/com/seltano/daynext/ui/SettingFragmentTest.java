@@ -13,12 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.seltano.daynext.R;
 import com.seltano.daynext.ui.business.AboutActivity;
 import com.seltano.daynext.ui.fragment.SettingFragment;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,12 +71,7 @@ public class SettingFragmentTest {
     }
 
     @Test
-    public void aboutOpensTheAboutPageWithTheVersion() throws Exception {
-        // ARouter stays set up on the first test's Application; it is set up again on this one's.
-        Field hasInit = ARouter.class.getDeclaredField("hasInit");
-        hasInit.setAccessible(true);
-        hasInit.set(null, false);
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void aboutOpensTheAboutPageWithTheVersion() {
         AppCompatActivity activity = open();
         click(activity, R.id.id_fg_remind_rl_before_day_remind_about_container);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -85,8 +85,8 @@ object DialogHelper {
         EventLogger.logEvent("event_show_ad_dialog")
         val dialog = Dialog(context!!, R.style.base_dialog)
         dialog.setContentView(R.layout.dialog_ad_app)
-        val adContainerView: LinearLayout = dialog.findViewById(R.id.exit_ad_view)
-        val iv_close: ImageView = dialog.findViewById(R.id.iv_close)
+        val adContainerView: LinearLayout = dialog.findViewById(R.id.exit_ad_view)!!
+        val iv_close: ImageView = dialog.findViewById(R.id.iv_close)!!
         adContainerView.visibility= View.VISIBLE
 
         iv_close.setOnClickListener {
@@ -98,13 +98,13 @@ object DialogHelper {
 
         dialog.setCanceledOnTouchOutside(true)
 
-        val btn_left = dialog.findViewById(R.id.btn_left) as View
+        val btn_left = dialog.findViewById<View>(R.id.btn_left)!!
         btn_left.setOnClickListener {
             dialog.dismiss()
             onDialogBtnClickListener.clickLeftBtn()
             EventLogger.logEvent("event_ad_dialog_watchad")
         }
-        val btn_right = dialog.findViewById(R.id.btn_right) as View
+        val btn_right = dialog.findViewById<View>(R.id.btn_right)!!
         // This button does not dismiss the dialog, so the listener and further clicks keep running
         // while it stays open.
         btn_right.setOnClickListener {
@@ -156,9 +156,9 @@ object DialogHelper {
         EventLogger.logEvent("event_show_exit_dialog")
         val dialog = Dialog(context!!, R.style.base_dialog)
         dialog.setContentView(R.layout.dialog_exit_app)
-        val adContainerView: LinearLayout = dialog.findViewById(R.id.exit_ad_view)
-        val tv_xiaohua = dialog.findViewById<TextView>(R.id.tv_xiaohua)
-        val iv_close: ImageView = dialog.findViewById(R.id.iv_close)
+        val adContainerView: LinearLayout = dialog.findViewById(R.id.exit_ad_view)!!
+        val tv_xiaohua = dialog.findViewById<TextView>(R.id.tv_xiaohua)!!
+        val iv_close: ImageView = dialog.findViewById(R.id.iv_close)!!
         adContainerView.visibility= View.VISIBLE
 
         iv_close.setOnClickListener {
@@ -171,7 +171,7 @@ object DialogHelper {
         dialog.setCanceledOnTouchOutside(true)
 
         //点击按钮
-        val btn_right = dialog.findViewById(R.id.btn_right) as View
+        val btn_right = dialog.findViewById<View>(R.id.btn_right)!!
         btn_right.setOnClickListener {
             // Every "next" click rolls again, so it can swap between an ad and a new joke.
             showJoyOrAd(context, adContainerView, tv_xiaohua, datalist)
@@ -179,7 +179,7 @@ object DialogHelper {
             onDialogBtnClickListener.clickRightBtn()
         }
 
-        val btn_left = dialog.findViewById(R.id.btn_left) as View
+        val btn_left = dialog.findViewById<View>(R.id.btn_left)!!
         btn_left.setOnClickListener {
             dialog.dismiss()
             onDialogBtnClickListener.clickLeftBtn()
@@ -187,7 +187,7 @@ object DialogHelper {
         }
 
         // 分享
-        val iv_share_joy = dialog.findViewById(R.id.iv_share_joy) as View
+        val iv_share_joy = dialog.findViewById<View>(R.id.iv_share_joy)!!
         iv_share_joy.setOnClickListener {
             val intent = Intent()
             intent.setClass(context, AppTextShareActivity::class.java)

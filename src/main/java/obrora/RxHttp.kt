@@ -21,9 +21,9 @@ class RxHttp private constructor(private val url: HttpUrl.Builder) {
     fun buildRequest(): Request = Request.Builder().url(url.build()).build()
 
     companion object {
-        /** The app's one HTTP client. */
+        /** The app's one HTTP client; [UrlRewriteInterceptor] points it at the configured server. */
         @JvmStatic
-        val client: OkHttpClient = OkHttpClient()
+        val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(UrlRewriteInterceptor()).build()
 
         @JvmStatic
         fun get(url: String): RxHttp = RxHttp(url.toHttpUrl().newBuilder())

@@ -8,8 +8,13 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+/**
+ * Sends every request of the app's client to the server the system property {@link #SERVER_PROPERTY}
+ * names (e.g. http://127.0.0.1:8731: its scheme, host and port); unset, the code's hosts stay.
+ */
 @Keep
 public final class UrlRewriteInterceptor implements Interceptor {
+    public static final String SERVER_PROPERTY = "daynext.server";
     
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -19,11 +24,12 @@ public final class UrlRewriteInterceptor implements Interceptor {
         String ts = (System.currentTimeMillis() / 1000) + "300";
 
         HttpUrl httpUrl = originalRequest.url();
-        // The builder copies the original URL and sets scheme and host back to their own values,
-        // so the forwarded URL matches the original.
+        String setting = System.getProperty(SERVER_PROPERTY);
+        HttpUrl server = setting == null ? httpUrl : HttpUrl.get(setting);
         HttpUrl.Builder builder = httpUrl.newBuilder()
-                .scheme(httpUrl.scheme())
-                .host(httpUrl.host());
+                .scheme(server.scheme())
+                .host(server.host())
+                .port(server.port());
         String nonce = UUID.randomUUID().toString();
 
         // Method and body are carried over unchanged.

@@ -99,7 +99,7 @@ suspend inline fun <reified T : BaseBean> Observable<String>.requestListData(
 
                 override fun failed(list: MutableList<T>?, code: Int, msg: String) {
                     Log.d("ListObjectObserver", "request fail code=$code,msg=$msg")
-                    c.resume(RequestListResult(false, list)) {}
+                    c.resume(RequestListResult(false, list).apply { this.code = code; this.msg = msg }) {}
                 }
             })
             c.invokeOnCancellation {

@@ -1,0 +1,18 @@
+package com.seltano.daynext.bean
+
+import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean
+import obrora.Keep
+
+/**
+ * The splash banner answer of /file/clock/banner; its data is a [Data].
+ */
+@Keep
+class WelcomeBannerResponse {
+
+    /** The banner: the picture shown on the splash and the page it leads to. */
+    @Keep
+    data class Data(
+        val imageUrl: String? = null,
+        val linkUrl: String? = null
+    ) : BaseBean()
+}

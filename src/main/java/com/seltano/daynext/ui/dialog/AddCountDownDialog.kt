@@ -9,7 +9,7 @@ import com.seltano.daynext.R
 import com.seltano.daynext.bean.CountDownBean
 import com.seltano.daynext.databinding.DialogAddCountDownItemBinding
 import com.seltano.daynext.ui.business.EditDayNextActivity
-import com.seltano.daynext.utils.DateUtils
+import com.seltano.daynext.utils.DateUtil
 
 class AddCountDownDialog(context: Context) : BaseDialog(context) {
 
@@ -40,12 +40,12 @@ class AddCountDownDialog(context: Context) : BaseDialog(context) {
         mBinding.dateTv.text = if (item.note.isNullOrEmpty()) {
             // The month is passed minus one because the formatter takes zero-based months, as
             // Calendar does.
-            DateUtils.formatDate_Y_M_D_WEEK_New(
+            DateUtil.formatDate_Y_M_D_WEEK_New(
                 context,
                 item.year,
                 item.month - 1,
                 item.day,
-                item.weekday
+                item.eventWeek
             )
         } else {
             item.note

@@ -61,7 +61,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
     private fun initObserver() {
         // Observed with the fragment as owner, so every emission rebuilds both the tab navigator
         // and the pager adapter from the same list; an empty list leaves both with zero items.
-        countdownDayViewModel.typeList.observe<List<CountDownTypeBean>>(this) {
+        countdownDayViewModel.typeList.observe(this) {
             mBinding.run {
                 tabLayout.navigator = CommonNavigator(requireContext()).apply {
                     this.adapter = CustomerNavigator(it)

@@ -13,7 +13,6 @@ import com.seltano.daynext.R;
 import com.seltano.daynext.ui.business.DateCalcActivity;
 import com.seltano.daynext.ui.business.DayDuTextActivity;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
@@ -32,11 +31,7 @@ public class DiscoverFragmentTest {
     private DiscoverFragment fragment;
 
     @Before
-    public void showTab() throws ReflectiveOperationException {
-        // ARouter is set up once a process and keeps the first test's Application: point it at this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void showTab() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = new DiscoverFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

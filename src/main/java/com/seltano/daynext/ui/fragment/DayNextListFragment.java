@@ -23,12 +23,14 @@ import com.seltano.daynext.mvp.BaseFragment;
 import com.seltano.daynext.mvp.presenter.DayMatterListPresenter;
 import com.seltano.daynext.mvp.view.IDayMatterListView;
 import com.seltano.daynext.mvp.view.IMainActivityView;
+import com.seltano.daynext.ui.business.DayMatterDetailActivity;
 import com.seltano.daynext.ui.business.EditDayNextActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.ButterKnife;
@@ -73,6 +75,8 @@ public class DayNextListFragment extends BaseFragment<IDayMatterListView, DayMat
         mUnbinder = ButterKnife.bind(this, view);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mRv.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, v, position) ->
+                DayMatterDetailActivity.startSelf(requireContext(), new ArrayList<>(mAdapter.getData()), position));
         refresh();
         return view;
     }

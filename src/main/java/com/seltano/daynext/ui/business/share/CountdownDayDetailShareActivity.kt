@@ -110,7 +110,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
             //保存到本地
             val imageUri: Uri = saveBitmapToFile(viewToBitmap(mBinding.layoutShareView))
-            AppFunctionUtils.shareImage(imageUri,this)
+            AppFunctionUtils.INSTANCE.shareImage(imageUri,this)
         }
         // 下载保存
         mBinding.btnDownload.setOnClickListener {
@@ -366,9 +366,9 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
             setTvContentDate("${-1 * leftDay}")
             setBackgroundResource(R.drawable.bg_shape_countdown_last_card_day)
         }
-        // month is passed minus one, so a month stored 1-based (for example 5) reaches
-        // formatDate_Y_M_D_WEEK_New as 4, the zero-based form Calendar uses.
-        val endDate = "${DateUtil.formatDate_Y_M_D_WEEK_New(this,event.year,event.month-1,event.day,event.weekDay)}"
+        // The target date is the next occurrence for a repeating matter; its month is 1-based.
+        val target = ItemDayMatter.of(event)
+        val endDate = "${DateUtil.formatDate_Y_M_D_WEEK_New(this,target.year,target.month-1,target.day,target.weekDay)}"
         setTvEndDay(getString(R.string.target_date) + endDate)
     }
 

@@ -44,7 +44,7 @@ public final class AppServer {
     private final HttpServer http;
     private final List<Map<String, Object>> types = new ArrayList<>();
     private final List<String[]> items = new ArrayList<>();
-    private String[] banner = {"banner", "#1F96F4", "#8FD3FE", ""};
+    private String[] banner = {"banner", "#1F96F4", "#8FD3FE"};
 
     private AppServer(HttpServer http, List<String> data) {
         this.http = http;
@@ -103,15 +103,10 @@ public final class AppServer {
             case "/file/clock/banner":
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("imageUrl", base + "/file/clock/banner.png");
-                data.put("linkUrl", base + "/file/clock/banner.html");
                 answer(exchange, 0, "ok", data);
                 break;
             case "/file/clock/banner.png":
                 send(exchange, "image/png", bannerImage());
-                break;
-            case "/file/clock/banner.html":
-                send(exchange, "text/html; charset=utf-8",
-                        ("<html><body><h1>" + banner[3] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                 break;
             default:
                 answer(exchange, BAD_REQUEST, "没有这个接口：" + path, null);

@@ -9,10 +9,9 @@ import obrora.Keep
 @Keep
 class WelcomeBannerResponse {
 
-    /** The banner: the picture shown on the splash and the page it leads to. */
+    /** The banner: the address of the picture shown on the splash. */
     @Keep
     data class Data(
-        val imageUrl: String? = null,
-        val linkUrl: String? = null
+        val imageUrl: String? = null
     ) : BaseBean()
 }

@@ -67,7 +67,7 @@ public class DayMatterTest {
         return c;
     }
 
-    private static Event event(String title, Calendar date, int repeatType, String endDate) {
+    static Event event(String title, Calendar date, int repeatType, String endDate) {
         Event e = new Event();
         e.setTitle(title);
         e.setYear(date.get(Calendar.YEAR));

@@ -44,12 +44,7 @@ import java.util.Calendar;
 @Config(qualifiers = "w411dp-h891dp")
 public class DetailShareTest {
     private static Event add(String title, Calendar date, int repeatType) {
-        Event e = new Event();
-        e.setTitle(title);
-        e.setYear(date.get(Calendar.YEAR));
-        e.setMonth(date.get(Calendar.MONTH) + 1);
-        e.setDay(date.get(Calendar.DAY_OF_MONTH));
-        e.setRepeatType(repeatType);
+        Event e = DayMatterTest.event(title, date, repeatType, null);
         Repository.getIns().addEvent(e);
         return e;
     }

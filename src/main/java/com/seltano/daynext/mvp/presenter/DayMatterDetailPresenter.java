@@ -8,7 +8,6 @@ import com.seltano.daynext.R;
 import com.seltano.daynext.bean.ItemDayMatter;
 import com.seltano.daynext.mvp.BasePresenter;
 import com.seltano.daynext.mvp.view.IDayMatterDetailFgView;
-import com.seltano.daynext.utils.DateUtil;
 
 /**
  * One page of the day-matter detail: the title, the days left or since, the target date, and a
@@ -19,8 +18,7 @@ public class DayMatterDetailPresenter extends BasePresenter<IDayMatterDetailFgVi
     public void showDayMatter(Context context, ItemDayMatter item) {
         mView.setTvTitle(DayMatterListPresenter.titleOf(context, item));
         mView.setTvLeftDay(String.valueOf(Math.abs(item.getLeftDay())));
-        mView.setTvDate(context.getString(R.string.target_date) + DateUtil.formatDate_Y_M_D_WEEK_New(
-                context, item.getYear(), item.getMonth() - 1, item.getDay(), item.getWeekDay()));
+        mView.setTvDate(DayMatterListPresenter.targetDateOf(context, item));
         int color = item.getLeftDay() > 0 ? R.color.detailFutureColor
                 : item.getLeftDay() == 0 ? R.color.detailTodayColor : R.color.detailPastColor;
         mView.setTitleBackgroundColor(ContextCompat.getColor(context, color));

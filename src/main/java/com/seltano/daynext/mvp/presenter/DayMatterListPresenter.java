@@ -31,8 +31,7 @@ public class DayMatterListPresenter extends BasePresenter<IDayMatterListView> {
         ItemDayMatter first = items.get(0);
         mView.setTvTitle(titleOf(context, first));
         mView.setTvLeftDay(String.valueOf(Math.abs(first.getLeftDay())));
-        mView.setTvTargetDate(context.getString(R.string.target_date) + DateUtil.formatDate_Y_M_D_WEEK_New(
-                context, first.getYear(), first.getMonth() - 1, first.getDay(), first.getWeekDay()));
+        mView.setTvTargetDate(targetDateOf(context, first));
         mView.setDayMatterList(items);
     }
 
@@ -40,5 +39,11 @@ public class DayMatterListPresenter extends BasePresenter<IDayMatterListView> {
     public static String titleOf(Context context, ItemDayMatter item) {
         int suffix = item.getLeftDay() > 0 ? R.string.has : item.getLeftDay() == 0 ? R.string.today : R.string.already;
         return item.getTitle() + context.getString(suffix);
+    }
+
+    /** "Date: " and the target date with its week day. */
+    public static String targetDateOf(Context context, ItemDayMatter item) {
+        return context.getString(R.string.target_date) + DateUtil.formatDate_Y_M_D_WEEK_New(
+                context, item.getYear(), item.getMonth() - 1, item.getDay(), item.getWeekDay());
     }
 }

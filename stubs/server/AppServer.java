@@ -44,7 +44,7 @@ public final class AppServer {
     private final HttpServer http;
     private final List<Map<String, Object>> types = new ArrayList<>();
     private final List<String[]> items = new ArrayList<>();
-    private String[] banner = {"banner", "#1F96F4", "#8FD3FE"};
+    private String[] banner;
 
     private AppServer(HttpServer http, List<String> data) {
         this.http = http;
@@ -160,20 +160,13 @@ public final class AppServer {
         return item;
     }
 
-    /** A picture fading from the banner's top colour to its bottom colour. */
+    /** A picture all in the banner's colour. */
     private byte[] bannerImage() throws IOException {
-        int top = Integer.parseInt(banner[1].substring(1), 16);
-        int bottom = Integer.parseInt(banner[2].substring(1), 16);
+        int rgb = Integer.parseInt(banner[1].substring(1), 16);
         int width = 720;
         int height = 240;
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
-            int rgb = 0;
-            for (int shift = 0; shift <= 16; shift += 8) {
-                int a = top >> shift & 0xFF;
-                int b = bottom >> shift & 0xFF;
-                rgb |= (a + (b - a) * y / (height - 1)) << shift;
-            }
             for (int x = 0; x < width; x++) {
                 image.setRGB(x, y, rgb);
             }

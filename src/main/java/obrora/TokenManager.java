@@ -83,7 +83,7 @@ public final class TokenManager {
                 .post(buildRequestBody())
                 .addHeader("Authorization", authHeader)
                 .build();
-        OkHttpClient client = RxHttp.getClient();
+        OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new TokenCallback());
     }
 

@@ -1,8 +1,7 @@
 /*
  * Stand-in for TitleBar (com.hjq.bar.TitleBar, com.github.getActivity:TitleBar), which no registry
  * serves: a bar with a left view (a back arrow by default), a centred title and a right view. Its
- * attributes (res/values/titlebar_attrs.xml): title, titleColor, leftTitle, leftIcon, rightTitle,
- * rightIcon, lineVisible.
+ * attributes (res/values/titlebar_attrs.xml): title, rightTitle.
  */
 package com.hjq.bar;
 
@@ -23,10 +22,6 @@ public class TitleBar extends FrameLayout {
     private final TextView titleView;
     private final TextView rightView;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -41,19 +36,15 @@ public class TitleBar extends FrameLayout {
         titleView.setSingleLine();
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        titleView.setTextColor(a.getColor(R.styleable.TitleBar_titleColor, 0xFF222222));
+        titleView.setTextColor(0xFF222222);
         titleView.setText(a.getText(R.styleable.TitleBar_title));
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
-        leftView = createSideView(context, a.getText(R.styleable.TitleBar_leftTitle),
-                a.hasValue(R.styleable.TitleBar_leftIcon) ? a.getDrawable(R.styleable.TitleBar_leftIcon)
-                        : context.getDrawable(R.drawable.bar_arrow_left_black), Gravity.START);
-        rightView = createSideView(context, a.getText(R.styleable.TitleBar_rightTitle),
-                a.getDrawable(R.styleable.TitleBar_rightIcon), Gravity.END);
+        leftView = createSideView(context, null, context.getDrawable(R.drawable.bar_arrow_left_black), Gravity.START);
+        rightView = createSideView(context, a.getText(R.styleable.TitleBar_rightTitle), null, Gravity.END);
 
         View lineView = new View(context);
         lineView.setBackgroundColor(0xFFECECEC);
-        lineView.setVisibility(a.getBoolean(R.styleable.TitleBar_lineVisible, true) ? VISIBLE : GONE);
         addView(lineView, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
         a.recycle();
     }

@@ -9,10 +9,6 @@ import android.os.Bundle;
 public class RitInfo {
     public String ritId;
 
-    public RitInfo(String ritId) {
-        this.ritId = ritId;
-    }
-
     /** The placement as an intent extra, read back by ToolRitDetailActivity. */
     public Bundle toExtra() {
         Bundle extra = new Bundle();

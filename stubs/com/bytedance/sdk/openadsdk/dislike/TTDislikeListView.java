@@ -9,15 +9,7 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class TTDislikeListView extends ListView {
-    public TTDislikeListView(Context context) {
-        super(context);
-    }
-
     public TTDislikeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TTDislikeListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -19,8 +19,7 @@ data class ItemDayMatter(
     val year: Int,
     val month: Int,
     val day: Int,
-    val weekDay: Int,
-    val isTop: Boolean = false
+    val weekDay: Int
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -31,7 +30,6 @@ data class ItemDayMatter(
         out.writeInt(month)
         out.writeInt(day)
         out.writeInt(weekDay)
-        out.writeInt(if (isTop) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -47,8 +45,7 @@ data class ItemDayMatter(
                 target.get(Calendar.YEAR),
                 target.get(Calendar.MONTH) + 1,
                 target.get(Calendar.DAY_OF_MONTH),
-                target.get(Calendar.DAY_OF_WEEK),
-                event.isTop
+                target.get(Calendar.DAY_OF_WEEK)
             )
         }
 
@@ -63,8 +60,7 @@ data class ItemDayMatter(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readInt(),
-                    parcel.readInt() == 1
+                    parcel.readInt()
                 )
             }
 

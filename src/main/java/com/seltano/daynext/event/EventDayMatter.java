@@ -38,10 +38,6 @@ public class EventDayMatter {
         return eventId;
     }
 
-    public void setEventId(int eventId) {
-        this.eventId = eventId;
-    }
-
     public long getSortId() {
         return sortId;
     }

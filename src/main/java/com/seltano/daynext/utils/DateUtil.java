@@ -23,11 +23,6 @@ public class DateUtil {
         return String.format(Locale.ROOT, "%d-%02d-%02d %s", year, month + 1, day, week).trim();
     }
 
-    /** Days from today to the date: above 0 ahead, 0 today, below 0 gone. */
-    public static int calDistanceDayCount(int year, int month, int day) {
-        return daysBetween(today(), date(year, month, day));
-    }
-
     /**
      * The date a day matter counts to: its own date, or for a repeating one the first occurrence from
      * today on; past its end date a repeating matter stays at its last occurrence.

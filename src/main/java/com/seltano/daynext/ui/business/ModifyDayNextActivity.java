@@ -1,7 +1,5 @@
 package com.seltano.daynext.ui.business;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -13,10 +11,6 @@ import com.seltano.daynext.data.Event;
  * Changes or deletes a stored day matter, given by the extra "eventId".
  */
 public class ModifyDayNextActivity extends DayMatterFormActivity {
-
-    public static void startSelf(Context context, int eventId) {
-        context.startActivity(new Intent(context, ModifyDayNextActivity.class).putExtra("eventId", eventId));
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

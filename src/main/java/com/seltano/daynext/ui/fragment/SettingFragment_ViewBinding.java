@@ -46,7 +46,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     View view;
     target.mSwitchCurrentDay = Utils.findRequiredViewAsType(source, R.id.id_fg_remind_switch_current_day, "field 'mSwitchCurrentDay'", SwitchCompat.class);
     // The same view both fills a field and gets a click listener, so it is looked up once and then
-    // cast with p.a to the field's declared type.
+    // cast with Utils.castView to the field's declared type.
     view = Utils.findRequiredView(source, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer' and method 'onViewClicked'");
     target.mRlCurrentDaySwitchContainer = Utils.castView(view, R.id.id_fg_remind_rl_current_day_switch_container, "field 'mRlCurrentDaySwitchContainer'", RelativeLayout.class);
     // The bare view is kept separately so unbind() can detach its listener after the target field

@@ -91,7 +91,6 @@ public class MainScreenTest {
         assertEquals(4, tabs.getChildCount());
         tabs.getChildAt(2).performClick();
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.id_main_vp)).getCurrentItem());
-        assertEquals(2, tabs.getSelectedTabPosition());
 
         DrawerLayout drawer = main.findViewById(R.id.id_main_drawer_layout);
         main.findViewById(R.id.iv_menu).performClick();

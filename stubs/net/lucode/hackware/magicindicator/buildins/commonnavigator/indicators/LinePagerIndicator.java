@@ -25,7 +25,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF lineRect = new RectF();
     private final ArgbEvaluator evaluator = new ArgbEvaluator();
-    private int mode = MODE_MATCH_EDGE;
     private float lineHeight;
     private List<Integer> colors = new ArrayList<>();
     private List<PositionData> positions = new ArrayList<>();
@@ -74,11 +73,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public int getMode() {
-        return mode;
+        return MODE_MATCH_EDGE;
     }
 
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public float getLineHeight() {

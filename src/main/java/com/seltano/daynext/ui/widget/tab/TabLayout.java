@@ -24,7 +24,6 @@ import java.util.List;
 public class TabLayout extends LinearLayout {
     private final List<LayoutBottomTabBinding> tabs = new ArrayList<>();
     private ViewPager viewPager;
-    private int selected = -1;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,12 +57,7 @@ public class TabLayout extends LinearLayout {
         select(pager.getCurrentItem());
     }
 
-    public int getSelectedTabPosition() {
-        return selected;
-    }
-
     private void select(int position) {
-        selected = position;
         ColorStateList on = ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         ColorStateList off = ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.textGreyColor));
         for (int i = 0; i < tabs.size(); i++) {

@@ -51,7 +51,7 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
             if (jsonObject.has("msg")) {
                 msg = jsonObject.get("msg") + "";
             }
-            // A missing "code" throws here, and neither callback runs.
+            // A missing "code" throws here, and the catch below reports it through failed.
             int code = jsonObject.getInt("code");
             // Stays "{}" when "data" is absent or is JSON null, so fromJson always gets an object.
             Object json = "{}";
@@ -83,6 +83,7 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
                     + (ex.getStackTrace() == null ? null : ArraysKt.joinToString(ex.getStackTrace(), "\n", "", "", -1, "...", null)));
             Log.e("ObjectObserver", ExceptionsKt.stackTraceToString(ex));
             ex.printStackTrace();
+            onError(ex);
         }
 
     }

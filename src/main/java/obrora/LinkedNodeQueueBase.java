@@ -22,6 +22,11 @@ public abstract class LinkedNodeQueueBase<E> extends AbstractQueue<E> {
         producerNode.set(node);
     }
 
+    /** Makes node the producer node at once, and gives the one it replaces. */
+    protected final LinkedQueueNode<E> xchgProducerNode(LinkedQueueNode<E> node) {
+        return producerNode.getAndSet(node);
+    }
+
     protected final LinkedQueueNode<E> consumerNode() {
         return consumerNode.get();
     }

@@ -21,8 +21,8 @@ public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
    * {@inheritDoc}
    * <p>
    * IMPLEMENTATION NOTES:<br>
-   * Offer allocates a new node (stores the element) and links it after the current producer
-   * node, which then becomes the producer node.<br>
+   * Offer allocates a new node (stores the element), swaps it in as the producer node in one atomic
+   * step, and links it after the node it replaced, so concurrent producers each get their own.<br>
    * @param nullableE the item to insert.
    * @return always true.
    * @throws NullPointerException if the item is null.
@@ -33,9 +33,9 @@ public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
 
     // Nulls are rejected above because peek and poll return null to mean empty.
     LinkedQueueNode<E> nextNode = new LinkedQueueNode<>(nullableE);
-    // Link the new node before advancing the producer so the consumer can reach it through next.
-    producerNode().soNext(nextNode);
-    setProducerNode(nextNode);
+    // Swap in the new node first, then link it after the old producer so the consumer can reach it.
+    LinkedQueueNode<E> prevProducerNode = xchgProducerNode(nextNode);
+    prevProducerNode.soNext(nextNode);
     return true;
   }
 

@@ -18,7 +18,7 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
     @Override
     public View createContentView(Context context) {
         View view = super.createContentView(context);
-        TitleBarStyleBase.setViewBackground(view, new ColorDrawable(-1));
+        TitleBarStyleBase.setViewBackground(view, new ColorDrawable(-16777216));
         return view;
     }
 

@@ -2,9 +2,14 @@ package obrora;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
+import com.brivolia.support.cloudtalking.frame.robohttp.result.ResultJsonDeser;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.seltano.daynext.bean.CountDownTypeBean;
+
+import java.lang.reflect.Type;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +83,27 @@ public class ResponseObserversTest {
     }
 
     @Test
-    public void aMalformedBodyCallsNeitherCallback() {
+    public void aMalformedBodyOrOneWithoutCodeReachesFailed() {
         TypeObserver observer = new TypeObserver();
         observer.onNext("<html>502 Bad Gateway</html>");
+        observer.onNext("{\"msg\":\"ok\",\"data\":{\"dictLabel\":\"节日\",\"dictValue\":3}}");
 
-        assertTrue(observer.calls.isEmpty());
+        assertEquals(List.of("failed", "failed"), observer.calls);
+        assertEquals(-1, observer.bean.getCode());
+    }
+
+    @Test
+    public void theResultReaderTakesABareObjectAsDataAndABodyWithoutMessage() {
+        Gson gson = new GsonBuilder().registerTypeHierarchyAdapter(ApiResult.class, new ResultJsonDeser()).create();
+        Type type = new TypeToken<ApiResult<CountDownTypeBean>>() { }.getType();
+
+        ApiResult<CountDownTypeBean> bare = gson.fromJson("{\"dictLabel\":\"节日\",\"dictValue\":3}", type);
+        assertEquals(new CountDownTypeBean("节日", 3), bare.getData());
+
+        ApiResult<CountDownTypeBean> noMessage = gson.fromJson("{\"code\":0,\"result\":{\"dictLabel\":\"纪念日\",\"dictValue\":5}}", type);
+        assertEquals(0, noMessage.getCode());
+        assertEquals("", noMessage.getMessage());
+        assertEquals(new CountDownTypeBean("纪念日", 5), noMessage.getData());
     }
 
     @Test

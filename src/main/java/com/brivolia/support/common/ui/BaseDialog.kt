@@ -250,15 +250,13 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
                 ?: return false
             // The offsets of "$" give the enclosing class names of a nested class, for example
             // A$B$C yields A and A$B.
-            for (i in 0 until stringMatcherResults.lastIndex) {
+            for (i in stringMatcherResults.indices) {
                 val outerClass = ReflectUtils.classForName(outClass.substring(0, stringMatcherResults[i].first)) ?: continue
                 for (f in outerClass.declaredFields) {
                     if (f.type.isAssignableFrom(clazz)) {
                         return true
                     }
                 }
-                return false
-
             }
             return false
         }
@@ -310,7 +308,7 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
 
         /**
          * Skips past consecutive frames of the same constructor chain. Returns the first frame
-         * whose class and method both differ, or -1 if none remains.
+         * whose class or method differs, or -1 if none remains.
          */
         private fun nextDifferentFrame(i: Int, elements: Array<StackTraceElement>): Int {
             var i = i
@@ -320,7 +318,7 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
             i++
             while (i < elements.size) {
                 val trace = elements[i]
-                if (trace.className != currentClassName && trace.methodName != currentMethodName) {
+                if (trace.className != currentClassName || trace.methodName != currentMethodName) {
                     return i
                 }
                 i++

@@ -4,11 +4,11 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
-internal class InflateDialogBinding(private val dialog: Dialog) : () -> ViewBinding {
+internal class InflateDialogBinding(private val dialog: Dialog, private val bindingClass: Class<out ViewBinding>) : () -> ViewBinding {
     override fun invoke(): ViewBinding {
         val inflater = dialog.layoutInflater
         // Reflective static inflate call using the dialog's own inflater.
-        val binding = ViewBinding::class.java
+        val binding = bindingClass
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, inflater) as ViewBinding
         // Installs the inflated root only after inflation succeeds.

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import obrora.VersionedObserver;
 
 public class LiveDataBus$BusMutiableLiveData<T> extends MutableLiveData<T> {
@@ -12,13 +14,13 @@ public class LiveDataBus$BusMutiableLiveData<T> extends MutableLiveData<T> {
     /**
      * Incremented on every set or post, starting at 0.
      */
-    public int version = 0;
+    public final AtomicInteger version = new AtomicInteger();
 
     private LiveDataBus$BusMutiableLiveData() {
     }
 
     public static int getVersion(LiveDataBus$BusMutiableLiveData data) {
-        return data.version;
+        return data.version.get();
     }
 
     @Override
@@ -31,13 +33,13 @@ public class LiveDataBus$BusMutiableLiveData<T> extends MutableLiveData<T> {
     public void postValue(T value) {
         // Counted on the calling thread. Two posts before the main thread runs raise version by 2,
         // but only the last value is delivered.
-        version++;
+        version.incrementAndGet();
         super.postValue(value);
     }
 
     @Override
     public void setValue(T value) {
-        version++;
+        version.incrementAndGet();
         super.setValue(value);
     }
 }

@@ -28,8 +28,10 @@ public class ResultJsonDeser implements JsonDeserializer<ApiResult<?>> {
             JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject.has("code")) {
                 code = jsonObject.get("code").getAsInt();
-                // A body that has "code" but no "message" throws here, because get returns null.
-                message = jsonObject.get("message").getAsString();
+                // A body without "message", or with a null one, keeps the empty message.
+                if (jsonObject.has("message") && !jsonObject.get("message").isJsonNull()) {
+                    message = jsonObject.get("message").getAsString();
+                }
             } else {
                 Gson gson = new Gson();
                 if (jsonObject.has("access_token")) {
@@ -53,9 +55,10 @@ public class ResultJsonDeser implements JsonDeserializer<ApiResult<?>> {
                 } else {
                     //将原对象原封不动地填充给result
                     String newJson = gson.toJson(jsonObject);
-                    // Wraps the whole object under "result", but code stays -1 on this path, so
-                    // the payload is never deserialized below.
+                    // Wraps the whole object under "result" and, as for a token, sets code 200 so
+                    // the payload is deserialized below.
                     jsonObject.add("result", new JsonParser().parse(newJson));
+                    code = 200;
                 }
             }
             result.setMessage(message);

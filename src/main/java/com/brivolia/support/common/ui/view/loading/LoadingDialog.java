@@ -1,6 +1,7 @@
 package com.brivolia.support.common.ui.view.loading;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -63,8 +64,8 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         getWindow().setAttributes(lp);
     }
 
-    protected LoadingDialog() {
-        super(null);
+    protected LoadingDialog(Context context) {
+        super(context);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.brivolia.support.common.ui.view.loading;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -27,8 +28,8 @@ public class LoadingView extends Dialog  implements View.OnClickListener {
         dismissLoading();
     }
 
-    protected LoadingView() {
-        super(null);
+    protected LoadingView(Context context) {
+        super(context);
     }
 
 }

@@ -21,6 +21,7 @@ import com.seltano.daynext.ApplicationViewModel
 import com.seltano.daynext.MyApp
 import com.seltano.daynext.bean.RequestListResult
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -50,7 +51,12 @@ suspend inline fun <reified T : BaseBean> Observable<String>.request(
         // The coroutine resumes once, from whichever of success or failed the observer calls
         // first.
         suspendCancellableCoroutine<RequestResult<T>> { c ->
+            var disposable: Disposable? = null
             this@request.subscribe(object : BaseJsonObserver<T>() {
+                override fun onSubscribe(d: Disposable) {
+                    disposable = d
+                }
+
                 override fun success(bean: T) {
                     // The empty onCancellation lambda drops the value if the coroutine was already
                     // cancelled when the callback fires.
@@ -62,10 +68,11 @@ suspend inline fun <reified T : BaseBean> Observable<String>.request(
                     c.resume(RequestResult(false, bean)) {}
                 }
             })
-            // Only logs; the subscription itself is not disposed here, so a late callback may
-            // still run after the timeout.
+            // Disposes the subscription, so the request stops and no late callback runs after the
+            // timeout.
             c.invokeOnCancellation {
                 Log.d("ListObjectObserver", "request cancel")
+                disposable?.dispose()
             }
         }
     }?.let {
@@ -92,7 +99,12 @@ suspend inline fun <reified T : BaseBean> Observable<String>.requestListData(
 ): RequestListResult<T> {
     return withTimeoutOrNull(REQUEST_TIMEOUT) {
         suspendCancellableCoroutine<RequestListResult<T>> { c ->
+            var disposable: Disposable? = null
             this@requestListData.subscribe(object : ListResultObserver<T>() {
+                override fun onSubscribe(d: Disposable) {
+                    disposable = d
+                }
+
                 override fun success(list: MutableList<T>, msg: String) {
                     c.resume(RequestListResult(true, list)) {}
                 }
@@ -104,6 +116,7 @@ suspend inline fun <reified T : BaseBean> Observable<String>.requestListData(
             })
             c.invokeOnCancellation {
                 Log.d("ListObjectObserver", "request cancel")
+                disposable?.dispose()
             }
         }
     }?.let {

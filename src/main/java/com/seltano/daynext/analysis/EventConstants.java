@@ -54,7 +54,7 @@ public class EventConstants {
 
     // 分享页相关事件
     public static final String EVENT_SHARETEXT_PAGE = "event_sharetext_page";
-    public static final String EVENT_SHARETEXT_THEME = "event_sharetext_share";
+    public static final String EVENT_SHARETEXT_THEME = "event_sharetext_theme";
     public static final String EVENT_SHARETEXT_SHARE = "event_sharetext_share";
     public static final String EVENT_SHARETEXT_CHAGENEXT = "event_sharetext_chagenext";
 

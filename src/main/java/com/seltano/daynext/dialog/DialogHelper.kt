@@ -75,8 +75,8 @@ object DialogHelper {
         // passed in is null.
         val font_hyqiheiml: Typeface = Typeface.createFromAsset(context?.getAssets(), "fonts/xiawumanhei.ttf")
         tv_xiaohua.setTypeface(font_hyqiheiml);
-        // joytext is kept in the object so the share button sends whichever joke was shown last,
-        // even after the ad branch runs.
+        // joytext is kept so the share button sends the joke this dialog showed last, even after the
+        // ad branch runs.
         tv_xiaohua.setText(joytext)
     }
 
@@ -166,6 +166,7 @@ object DialogHelper {
         }
         // The joke list is read once per dialog and reused by every "next" click.
         val datalist = RawResourceReader.readLines(R.raw.joy);
+        joytext = ""
         showJoyOrAd(context, adContainerView, tv_xiaohua, datalist)
 
         dialog.setCanceledOnTouchOutside(true)
@@ -192,8 +193,8 @@ object DialogHelper {
             val intent = Intent()
             intent.setClass(context, AppTextShareActivity::class.java)
             intent.putExtra("title","")
-            // If the ad branch ran on the first roll, joytext still holds the joke from an earlier
-            // dialog, or an empty string if none has been shown.
+            // If the ad branch ran on the first roll, joytext is still the empty string this dialog
+            // started with.
             intent.putExtra("content",joytext)
             // NEW_TASK is added because the context passed in need not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -49,11 +49,11 @@ public class DialogViewHelper {
     }
 
     /**
-     * Replacing the content view does not clear the cache, so ids found earlier may still return
-     * views from the old content.
+     * Replacing the content view clears the cache, so ids are looked up again in the new content.
      */
     public void setContentView(View mContentView) {
         this.mContentView = mContentView;
+        mViews.clear();
     }
 
     /**

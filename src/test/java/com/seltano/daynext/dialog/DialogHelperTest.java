@@ -3,6 +3,7 @@ package com.seltano.daynext.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -71,6 +72,22 @@ public class DialogHelperTest {
         dialog.findViewById(R.id.btn_left).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewExitDialogThatOpensOnTheAdSharesNoEarlierJoke() {
+        boolean jokeShown = false;
+        for (int i = 0; i < 200; i++) {
+            Dialog dialog = DialogHelper.INSTANCE.showExitAppDialog(activity, listener);
+            boolean ad = ((TextView) dialog.findViewById(R.id.tv_xiaohua)).getText().length() == 0;
+            if (ad && jokeShown) {
+                dialog.findViewById(R.id.iv_share_joy).performClick();
+                assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("content"));
+                return;
+            }
+            jokeShown |= !ad;
+        }
+        fail("no dialog opened on the ad after one with a joke");
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -59,14 +58,14 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
      * 初始化观察者
      */
     private fun initObserver() {
-        // Observed with the fragment as owner, so every emission rebuilds both the tab navigator
+        // Observed with the view as owner, so every emission rebuilds both the tab navigator
         // and the pager adapter from the same list; an empty list leaves both with zero items.
-        countdownDayViewModel.typeList.observe(this) {
+        countdownDayViewModel.typeList.observe(viewLifecycleOwner) {
             mBinding.run {
                 tabLayout.navigator = CommonNavigator(requireContext()).apply {
                     this.adapter = CustomerNavigator(it)
                 }
-                vpContent.adapter = TabFragmentAdapter(requireActivity(), it)
+                vpContent.adapter = TabFragmentAdapter(this@CountDayFragment, it)
             }
         }
     }
@@ -104,10 +103,10 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
      * always matches the tab count built from the same list.
      */
     inner class TabFragmentAdapter(
-        activity: FragmentActivity,
+        fragment: Fragment,
         private val typeList: List<CountDownTypeBean>
     ) :
-        FragmentStateAdapter(activity) {
+        FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
             return typeList.size
         }

@@ -16,6 +16,7 @@ import com.seltano.daynext.ui.fragment.viewmodel.CountdownDayViewModel
 import obrora.UrlRewriteInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,17 +60,30 @@ class CountdownCatalogueTest {
         assertEquals(2, pager.currentItem)
         assertEquals(0xFF1F96F4.toInt(), texts(tabs)[2].currentTextColor)
         assertEquals(listOf("节气1", "节气2", "节气3"), rows(pager))
+
+        // The pages belong to this tab: removing it leaves none of them behind in the activity.
+        val activity = fragment.requireActivity()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CountDayContentFragment })
     }
 
     @Test
     fun scrollingNearTheEndAppendsTheNextPage() {
-        val rv = host(CountDayContentFragment.newInstance(1)).requireView() as RecyclerView
-        waitUntil { rv.adapter!!.itemCount == 30 }
+        val fragment = host(CountDayContentFragment.newInstance(1))
+        waitUntil { (fragment.requireView() as RecyclerView).adapter!!.itemCount == 30 }
+        // Its view made again, as on coming back from the back stack.
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val rv = fragment.requireView() as RecyclerView
+        idle()
         assertEquals("节日1", rows(rv)[0])
 
-        rv.scrollToPosition(29)
-        waitUntil { rv.adapter!!.itemCount == 35 }
+        // Two scrolls near the end before the next page has come: it is asked for once.
+        rv.scrollBy(0, 100_000)
+        rv.scrollBy(0, -1)
+        waitUntil { rv.adapter!!.itemCount >= 35 }
         assertEquals((1..35).map { "节日$it" }, all(rv))
+        assertEquals(1, ViewModelProvider(fragment).get(CountdownDayViewModel::class.java).page)
     }
 
     @Test

@@ -76,7 +76,14 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
             EventReporter.onEventWithParams("event_share_content", map)
             val layout = mBinding.layoutShareView
             val bitmap = viewToBitmap(layout);
-            val uri = saveBitmapToFile(bitmap)
+            // A write that fails (storage full) is told as the gallery save tells it, and nothing
+            // is shared.
+            val uri = try {
+                saveBitmapToFile(bitmap)
+            } catch (e: IOException) {
+                ToastUtils.showShort("图片保存失败")
+                return@setOnClickListener
+            }
             AppFunctionUtils.INSTANCE.shareImage(uri, this@AppTextShareActivity)
         }
         mBinding.btnDownload.setOnClickListener(){
@@ -102,10 +109,10 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
         // A fixed file name means each share overwrites the previous image instead of piling up
         // files in internal storage.
         val file = File(filesDir, "image.jpg")
-        val fileOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(file).use { fileOutputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
 
         // The authority must match the FileProvider declared for this package, or getUriForFile
         // throws.
@@ -131,12 +138,10 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
         try {
 
-            val fileOutputStream = FileOutputStream(file!!)
-
-            // Quality 60 keeps the saved copy smaller; the share path uses 100 instead.
-            val saveStatus = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            val saveStatus = FileOutputStream(file!!).use { fileOutputStream ->
+                // Quality 60 keeps the saved copy smaller; the share path uses 100 instead.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream).also { fileOutputStream.flush() }
+            }
 
             // insertImage copies the file into the system image store, because the app's files
             // directory is not visible to the gallery.
@@ -185,8 +190,9 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
         var mFragmentList = ArrayList<Fragment>()
 
-        var imageFragment = ImageFragment()
-        var fontFragment = FontFragment()
+        // After a recreation the pager's restored pages (tags "f0", "f1") get the listeners.
+        var imageFragment = supportFragmentManager.findFragmentByTag("f0") as? ImageFragment ?: ImageFragment()
+        var fontFragment = supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object : ImageFragment.OnItemClickListener {
             override fun onItemDataClick(imageresoure: Int) {

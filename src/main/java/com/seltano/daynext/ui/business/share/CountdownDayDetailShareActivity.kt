@@ -109,7 +109,14 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
             Analytics.logEvent("event_countdown_card_share", map)
 
             //保存到本地
-            val imageUri: Uri = saveBitmapToFile(viewToBitmap(mBinding.layoutShareView))
+            // A write that fails (storage full) is told as the gallery save tells it, and nothing
+            // is shared.
+            val imageUri: Uri = try {
+                saveBitmapToFile(viewToBitmap(mBinding.layoutShareView))
+            } catch (e: IOException) {
+                ToastUtils.showShort("图片保存失败")
+                return@setOnClickListener
+            }
             AppFunctionUtils.INSTANCE.shareImage(imageUri,this)
         }
         // 下载保存
@@ -156,10 +163,10 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         // Every share writes to the same "image.jpg", so each share replaces the image from the
         // previous one.
         val imageFile = File(filesDir, "image.jpg")
-        val fileOutputStream = FileOutputStream(imageFile)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(imageFile).use { fileOutputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            fileOutputStream.flush()
+        }
 
         // The authority must match a FileProvider declared for "$packageName.fileprovider" whose
         // paths include filesDir, otherwise getUriForFile throws.
@@ -197,12 +204,11 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         val file = File(appDir, picName)
         var result = false
         try {
-            val fos = FileOutputStream(file)
             // Quality 60 is lower than the 100 used for sharing; saveStatu becomes the method's
             // result, so an insertImage or broadcast that goes wrong does not change it.
-            val saveStatu = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-            fos.flush()
-            fos.close()
+            val saveStatu = FileOutputStream(file).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos).also { fos.flush() }
+            }
 
             // insertImage makes its own copy in the gallery; the file under "didaclock" is kept
             // and grows with every download.
@@ -240,8 +246,9 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
         // 初始化 ArrayList
         var mFragmentList = ArrayList<Fragment>()
-        val imageFragment= ImageFragment()
-        val font= FontFragment()
+        // After a recreation the pager's restored pages (tags "f0", "f1") get the listeners.
+        val imageFragment= supportFragmentManager.findFragmentByTag("f0") as? ImageFragment ?: ImageFragment()
+        val font= supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object :ImageFragment.OnItemClickListener{
             override fun onItemDataClick(imageresoure: Int) {
@@ -264,9 +271,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         // 为 ViewPager2 设置一个适配器。
         mBinding.viewPager.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
-                // The adapter hands back the same two instances whose listeners were set above;
-                // fragments recreated by the FragmentManager after process death will not have
-                // these listeners.
+                // The adapter hands back the same two instances whose listeners were set above.
                 return mFragmentList[position]
             }
 

@@ -9,8 +9,9 @@ import com.seltano.daynext.data.DataSource
 import com.seltano.daynext.data.Event
 import com.seltano.daynext.data.Repository
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 @Keep
 class CountdownDayShareViewModel : ViewModel() {
@@ -29,7 +30,7 @@ class CountdownDayShareViewModel : ViewModel() {
 
     fun getDayNoticeData(id: Int) {
         viewModelScope.launch {
-            val data = runBlocking {
+            val data = withContext(Dispatchers.IO) {
                 val event = mDataSource.getEvent(id)
                 // Days to the next occurrence for a repeating matter, as the list counts them.
                 val dayCount = ItemDayMatter.of(event).leftDay

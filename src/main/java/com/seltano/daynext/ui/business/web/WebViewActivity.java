@@ -75,12 +75,12 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
             String url = intent.getStringExtra("web_view_url");
             AppLog.i(NullChecks.stringPlus("====webview url :", url));
             // A null or empty url leaves mAgentWeb null, and onKeyDown, onPause and onResume then
-            // fail their null checks.
+            // skip the web view.
             if (url != null && url.length() > 0) {
                 activity.initWebView(url);
             }
             // The prefix test is case sensitive, and it runs whether or not a page was loaded.
-            if(StringsKt.startsWith(url, "https://www.vendor-site.example", false)){
+            if(url != null && StringsKt.startsWith(url, "https://www.vendor-site.example", false)){
                 isDu = true;
             }
         }
@@ -132,27 +132,28 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public boolean onKeyDown(int keyCode,  KeyEvent event) {
         AgentWeb agentWeb = this.mAgentWeb;
-        NullChecks.checkNotNull(agentWeb);
         // When the web view handles the key, for example going back in its history, the activity
         // does not see it.
-        return agentWeb.handleKeyEvent(keyCode, event) ? true : super.onKeyDown(keyCode, event);
+        return agentWeb != null && agentWeb.handleKeyEvent(keyCode, event) ? true : super.onKeyDown(keyCode, event);
     }
 
     @Override
     public void onPause() {
         AgentWeb agentWeb = this.mAgentWeb;
-        NullChecks.checkNotNull(agentWeb);
         // The web view pauses before the activity does, and in onResume it resumes before the
         // activity.
-        agentWeb.getWebLifeCycle().onPause();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
     @Override
     public void onResume() {
         AgentWeb agentWeb = this.mAgentWeb;
-        NullChecks.checkNotNull(agentWeb);
-        agentWeb.getWebLifeCycle().onResume();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 }

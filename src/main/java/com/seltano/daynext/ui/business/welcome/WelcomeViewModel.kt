@@ -9,6 +9,7 @@ import com.seltano.clock.ext.lazyS
 import com.seltano.daynext.bean.WelcomeBannerResponse
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -33,7 +34,11 @@ class WelcomeViewModel : ViewModel() {
             // failed result.
             var get = withTimeoutOrNull(30000L) {
                 suspendCancellableCoroutine<RequestResult<WelcomeBannerResponse.Data>> {
+                    var disposable: Disposable? = null
                     observable.subscribe(object : BaseJsonObserver<WelcomeBannerResponse.Data>() {
+                        override fun onSubscribe(d: Disposable) {
+                            disposable = d
+                        }
 
                         override fun success(bean: WelcomeBannerResponse.Data) {
                             // The resume callback is empty, so a result arriving after
@@ -47,7 +52,7 @@ class WelcomeViewModel : ViewModel() {
                         }
 
                     })
-                    it.invokeOnCancellation { }
+                    it.invokeOnCancellation { disposable?.dispose() }
                 }
             }
             // Toasts are skipped because showToast is false, so failures and timeouts stay silent.

@@ -64,6 +64,8 @@ class CountDayContentFragment :
                 // Loads more once the last visible position passes itemCount - 5; with 30 items,
                 // reaching position 26 requests the next page.
                 if (hasNext && visibleItemCount > countDownAdapter.itemCount - 5) {
+                    // No further page until this one answers; the answer sets hasNext again.
+                    hasNext = false
                     page++
                     countdownDayViewModel.getCountdownList(type, page, limit)
                 }
@@ -87,7 +89,7 @@ class CountDayContentFragment :
         type = arguments?.getInt("type") ?: -1
         initView()
         countdownDayViewModel.getCountdownList(type, page, limit)
-        countdownDayViewModel.countDownList.observe(this) {
+        countdownDayViewModel.countDownList.observe(viewLifecycleOwner) {
             // A page shorter than limit marks the end, so 30 of 30 keeps paging while 12 of 30
             // stops it; an empty page also stops it.
             hasNext = (it.first.isNotEmpty() && it.first.size == limit)

@@ -27,8 +27,6 @@ public final class MainMenuItemView extends FrameLayout {
         NullChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         mBinding = inflate;
 
-        LayoutInflater.from(getContext()).inflate(R.layout.view_main_menu_item, this);
-
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainMenuItemView);
         NullChecks.checkNotNullExpressionValue(array, "context.obtainStyledAttr…yleable.MainMenuItemView)");
 

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -46,6 +47,18 @@ public class AppTextShareActivityTest {
 
         assertNotSame(before, content.getTypeface());
         assertEquals("fonts/AlimamaDaoLiTi.ttf", shadowOf(content.getTypeface()).getFontDescription().getFamilyName());
+    }
+
+    @Test
+    public void aRecreatedCardStillTakesAPickedBackground() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppTextShareActivity.class).putExtra("content", "Carpe diem");
+        AppTextShareActivity activity = Robolectric.buildActivity(AppTextShareActivity.class, intent).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView images = activity.findViewById(R.id.layoutRecyclerview);
+        images.getChildAt(1).findViewById(R.id.iv_image).performClick();
+
+        ImageView card = activity.findViewById(R.id.iv_shareview);
+        assertEquals(R.mipmap.sharetext_page1, shadowOf(card.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.brivolia.support.common.utils.FragmentBindingDelegate$getValue$1;
+import com.brivolia.support.common.utils.BindingReleaseObserver;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
@@ -27,7 +27,7 @@ public class BindingDelegate<T extends ViewBinding> implements ReadOnlyProperty<
     public T getValue(Fragment thisRef, KProperty<?> property) {
         if (binding == null) {
             binding = bind.invoke(thisRef.requireView());
-            FragmentBindingDelegate$getValue$1 observer = new FragmentBindingDelegate$getValue$1();
+            BindingReleaseObserver observer = new BindingReleaseObserver();
             observer.delegate = this;
             thisRef.getViewLifecycleOwner().getLifecycle().addObserver(observer);
         }

@@ -1,7 +1,7 @@
 package com.brivolia.support.common.utils;
 
 @obrora.Keep
-public final class FragmentBindingDelegate$getValue$1 implements androidx.lifecycle.LifecycleObserver {
+public final class BindingReleaseObserver implements androidx.lifecycle.LifecycleObserver {
 
     /**
      * Must be assigned before ON_DESTROY, because the handler passes it straight to setBinding.

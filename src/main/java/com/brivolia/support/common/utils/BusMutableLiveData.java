@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import obrora.VersionedObserver;
 
-public class LiveDataBus$BusMutiableLiveData<T> extends MutableLiveData<T> {
+public class BusMutableLiveData<T> extends MutableLiveData<T> {
 
     /**
      * Incremented on every set or post, starting at 0.
      */
     public final AtomicInteger version = new AtomicInteger();
 
-    private LiveDataBus$BusMutiableLiveData() {
+    private BusMutableLiveData() {
     }
 
-    public static int getVersion(LiveDataBus$BusMutiableLiveData data) {
+    public static int getVersion(BusMutableLiveData data) {
         return data.version.get();
     }
 

@@ -3,6 +3,7 @@ package com.brivolia.support.common.ui
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Build.VERSION_CODES
 import android.os.Bundle
 import android.view.View
@@ -90,7 +91,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() , CustomAdapt
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (needTransparent()) {
-            Transparency.apply(window, 0)
+            Transparency.apply(window, Color.TRANSPARENT)
         }
 
     }

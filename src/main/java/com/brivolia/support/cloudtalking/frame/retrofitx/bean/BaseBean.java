@@ -33,7 +33,7 @@ public class BaseBean implements Serializable {
      * A bean built empty starts with code 0, so it reads as successful until a code is set.
      */
     public BaseBean() {
-        this(0, null);
+        this(SUCCESS, null);
     }
 
     public final int getCode() {

@@ -56,9 +56,9 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     public void show() {
         super.show();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // -1 means match parent, so the dialog fills the window. This is reapplied on every show.
-        lp.width = -1;
-        lp.height = -1;
+        // The dialog fills the window. This is reapplied on every show.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setWindowAnimations(R.style.loading_dialog_animation);
         getWindow().setAttributes(lp);

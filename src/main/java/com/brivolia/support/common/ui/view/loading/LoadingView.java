@@ -3,6 +3,7 @@ package com.brivolia.support.common.ui.view.loading;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * 全局加载Dialog
@@ -20,7 +21,7 @@ public class LoadingView extends Dialog  implements View.OnClickListener {
         if (getWindow() != null) {
             // The bit is passed as both value and mask, so other window flags stay unchanged. It
             // is reapplied on each focus change.
-            getWindow().setFlags(8, 8);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
     }
     @Override

@@ -11,7 +11,6 @@ import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.module.AppGlideModule;
@@ -31,7 +30,7 @@ public final class GlidePerformanceModule extends AppGlideModule {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         // When the service is missing, memoryInfo keeps its defaults, so lowMemory is false and
         // the memory cache stays enabled.
-        if (service != null && service instanceof ActivityManager) {
+        if (service instanceof ActivityManager) {
             ActivityManager activityManager = (ActivityManager) service;
             activityManager.getMemoryInfo(memoryInfo);
             // The shift by 20 converts bytes to MiB, for example 2147483648 >> 20 = 2048.
@@ -43,11 +42,6 @@ public final class GlidePerformanceModule extends AppGlideModule {
          */
         builder.setDefaultTransitionOptions(Bitmap.class, BitmapTransitionOptions.withCrossFade());
         builder.setDefaultTransitionOptions(Drawable.class, DrawableTransitionOptions.withCrossFade());
-        /**
-         * 按2屏计算内存缓存大小，计算结果未被使用
-         */
-        MemorySizeCalculator memorySizeCalculator = new MemorySizeCalculator.Builder(context)
-                .setMemoryCacheScreens(2f).build();
         /**
          * 内存缓存大小固定为20m
          */

@@ -25,7 +25,7 @@ import obrora.PreferenceStore;
  */
 public abstract class APIResponse<T> implements Observer<ApiResult<T>>, LifecycleObserver {
 
-    public static final Object TAG = APIResponse.class.getSimpleName();
+    public static final String TAG = APIResponse.class.getSimpleName();
 
     public Disposable disposable;
     public boolean disposed;
@@ -67,7 +67,7 @@ public abstract class APIResponse<T> implements Observer<ApiResult<T>>, Lifecycl
         onFailure(e.getMessage());
         // onError calls onComplete itself, so onFinish still runs after a failure.
         onComplete();
-        LogUtil.log(TAG.toString(), "Message = " + e.getMessage());
+        LogUtil.log(TAG, "Message = " + e.getMessage());
     }
 
     public abstract void onSuccess(T response);

@@ -29,7 +29,7 @@ import obrora.PreferenceStore;
  */
 public abstract class CustomAPIResponse<T> implements Observer<String>, LifecycleObserver {
 
-    public static final Object TAG = CustomAPIResponse.class.getSimpleName();
+    public static final String TAG = CustomAPIResponse.class.getSimpleName();
 
     public Disposable disposable;
     public boolean disposed;
@@ -80,7 +80,7 @@ public abstract class CustomAPIResponse<T> implements Observer<String>, Lifecycl
         onFailure(message);
         // Fires onFinish after a failure, unless the observer has been destroyed.
         onComplete();
-        LogUtil.log(TAG.toString(), "Message = " + e.getMessage());
+        LogUtil.log(TAG, "Message = " + e.getMessage());
     }
 
     public abstract void onSuccess(String response);

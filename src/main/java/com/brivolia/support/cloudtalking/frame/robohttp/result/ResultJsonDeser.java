@@ -70,8 +70,7 @@ public class ResultJsonDeser implements JsonDeserializer<ApiResult<?>> {
                 // makes the cast throw ClassCastException.
                 Type type = ((ParameterizedType) typeOfT).getActualTypeArguments()[0];
                 JsonElement jsonData = jsonObject.get("result");
-                Object result1 = context.deserialize(jsonData, type);
-                result.setResult(result1);
+                result.setResult(context.deserialize(jsonData, type));
             }
             return result;
         }

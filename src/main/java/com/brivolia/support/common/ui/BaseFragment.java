@@ -14,11 +14,12 @@ import androidx.viewbinding.ViewBinding;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 import obrora.Keep;
 import obrora.KeyValueStore;
 import obrora.NullChecks;
 import obrora.PageTracker;
-import obrora.Reflection;
 import obrora.ScreenBrightnessHelper;
 import obrora.ViewBindingExtensionKt;
 
@@ -115,13 +116,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         super.onPause();
         // Paired with enterPage in onResume under the same Kotlin class name. Two instances of one
         // subclass report the same page.
-        PageTracker.exitPage(Reflection.getKotlinClass(getClass()).getName());
+        PageTracker.exitPage(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        PageTracker.enterPage(Reflection.getKotlinClass(getClass()).getName());
+        PageTracker.enterPage(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
     }
 
     public final void setMBinding(T t) {

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's settings, kept in SharedPreferences. INSTANCE and Companion are the same store (the
- * latter is the name Kotlin gives a companion object).
+ * The app's settings, kept in SharedPreferences.
  */
 public final class KeyValueStore {
     public static final KeyValueStore INSTANCE = new KeyValueStore();
-    public static final KeyValueStore Companion = INSTANCE;
 
     private KeyValueStore() {
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -51,12 +50,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * throws via requireActivity() if the fragment is not attached.
      */
     public <V extends ViewModel> V getActivityViewModel(Class<V> modelClass) {
-        NullChecks.checkNotNullParameter(modelClass, "modelClass");
         if (mActivityProvider == null) {
             mActivityProvider = new ViewModelProvider(requireActivity());
         }
-        ViewModelProvider mActivityProvider = this.mActivityProvider;
-        NullChecks.checkNotNull(mActivityProvider);
         return mActivityProvider.get(modelClass);
     }
 
@@ -68,19 +64,15 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
      * Get a Fragment scope ViewModel
      */
     public <V extends ViewModel> V getFragmentViewModel(Class<V> modelClass) {
-        NullChecks.checkNotNullParameter(modelClass, "modelClass");
         if (mFragmentProvider == null) {
             mFragmentProvider = new ViewModelProvider(this);
         }
-        ViewModelProvider mFragmentProvider = this.mFragmentProvider;
-        NullChecks.checkNotNull(mFragmentProvider);
         return mFragmentProvider.get(modelClass);
     }
     /**
      * Builds a new provider on every call with that fragment's default factory; nothing is cached.
      */
     public ViewModelProvider getFragmentViewModelProvider(Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "fragment");
         return new ViewModelProvider(fragment, fragment.getDefaultViewModelProviderFactory());
     }
 
@@ -99,11 +91,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated from the runtime subclass with the parent container. setMBinding
         // rejects a null result.
         setMBinding(ViewBindingExtensionKt.inflateBindingWithParent(getClass(), inflater, container));
-        return getMBinding() == null ? null : getMBinding().getRoot();
+        return getMBinding().getRoot();
     }
 
     @Override
@@ -131,13 +122,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public final void setScreenBrightness(){
-        KeyValueStore companion = KeyValueStore.Companion;
         // -1 is the fallback when no value was ever stored, and it is passed on unchanged. Call
         // this only while attached, since requireActivity() throws otherwise.
-        int intValue = companion.getInt("BRIGHTNESS_VALUE", -1);
-        ScreenBrightnessHelper screenBrightnessHelper = ScreenBrightnessHelper.instance;
-        FragmentActivity requireActivity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        screenBrightnessHelper.setBrightness(requireActivity, intValue);
+        int brightness = KeyValueStore.INSTANCE.getInt("BRIGHTNESS_VALUE", -1);
+        ScreenBrightnessHelper.instance.setBrightness(requireActivity(), brightness);
     }
 }

@@ -210,16 +210,16 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
             for (f in innerClass.declaredFields) {
                 if (f.type == WeakReference::class.java) {
                     val genericType = f.genericType
-                    val fields = if (genericType is ParameterizedType) {
+                    val typeArguments = if (genericType is ParameterizedType) {
                         genericType.actualTypeArguments
                     } else {
                         null
                     }
-                    if (fields != null) {
-                        for (f2 in fields) {
+                    if (typeArguments != null) {
+                        for (typeArgument in typeArguments) {
                             // Matches only a WeakReference whose type argument is exactly this
                             // dialog class.
-                            if (f2 == clazz) {
+                            if (typeArgument == clazz) {
                                 return true
                             }
                         }
@@ -235,8 +235,8 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
     @Keep
     object OuterFieldChecker : TraceChecker {
         override fun matches(traceElement: StackTraceElement, clazz: Class<*>): Boolean {
-            val outClass = traceElement.className ?: return true
-            val innerClass = ReflectUtils.classForName(outClass) ?: return true
+            val className = traceElement.className ?: return true
+            val innerClass = ReflectUtils.classForName(className) ?: return true
             for (f in innerClass.declaredFields) {
                 // A field whose declared type is this dialog class or one of its supertypes counts
                 // as holding the dialog.
@@ -246,12 +246,12 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
             }
 
             //内部类
-            val stringMatcherResults = ReflectUtils.findAll(if (outClass.contains("$")) outClass else null, "$")
+            val stringMatcherResults = ReflectUtils.findAll(if (className.contains("$")) className else null, "$")
                 ?: return false
             // The offsets of "$" give the enclosing class names of a nested class, for example
             // A$B$C yields A and A$B.
             for (i in stringMatcherResults.indices) {
-                val outerClass = ReflectUtils.classForName(outClass.substring(0, stringMatcherResults[i].first)) ?: continue
+                val outerClass = ReflectUtils.classForName(className.substring(0, stringMatcherResults[i].first)) ?: continue
                 for (f in outerClass.declaredFields) {
                     if (f.type.isAssignableFrom(clazz)) {
                         return true
@@ -372,15 +372,15 @@ abstract class BaseDialog : BasePopupWindow, LifecycleOwner {
             // Scans from the creating frame toward older frames. The first checker to match on any
             // frame ends the scan with long.
             while (i < stackTrace.size) {
-                val elements = stackTrace.getOrNull(i)
-                if (elements == null) {
+                val frame = stackTrace.getOrNull(i)
+                if (frame == null) {
                     return true
                 } else {
                     for (lifecycleChecker in checkers) {
-                        if (lifecycleChecker.matches(elements, clazz)) {
+                        if (lifecycleChecker.matches(frame, clazz)) {
                             Log.d(
                                 "LongLifeChecker",
-                                "useLongLifecycle true by " + lifecycleChecker.javaClass.name + " in " + elements.className
+                                "useLongLifecycle true by " + lifecycleChecker.javaClass.name + " in " + frame.className
                             )
                             return true
                         }

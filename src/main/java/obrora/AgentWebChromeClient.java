@@ -1,6 +1,7 @@
 package obrora;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.just.agentweb.R;
 import com.just.agentweb.WebParentLayout;
 
@@ -80,8 +82,8 @@ public class AgentWebChromeClient extends WebViewUiHandler {
         try {
             SnackbarHelper.show(webView
                     , msg
-                    , -1
-                    , -1
+                    , Snackbar.LENGTH_SHORT
+                    , Color.WHITE
                     , p.getResources().getColor(R.color.black)
                     , null
                     , -1

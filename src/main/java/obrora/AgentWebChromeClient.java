@@ -31,8 +31,8 @@ public class AgentWebChromeClient extends WebViewUiHandler {
 
 
     @Override
-    public void onJsPrompt(WebView webView, String message, String defaultValue, String defaultValue2, JsPromptResult result) {
-        super.onJsPrompt(webView, message, defaultValue, defaultValue2, result);
+    public void onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
+        super.onJsPrompt(webView, url, message, defaultValue, result);
     }
 
     @Override
@@ -41,8 +41,8 @@ public class AgentWebChromeClient extends WebViewUiHandler {
     }
 
     @Override
-    public void onAlert(WebView webView, String title, String msg) {
-        // The alert is shown as a snackbar with msg only; title is dropped and super is not
+    public void onAlert(WebView webView, String url, String msg) {
+        // The alert is shown as a snackbar with msg only; url is dropped and super is not
         // called.
         showSnackbar(webView, msg);
     }

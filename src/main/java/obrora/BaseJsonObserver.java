@@ -41,12 +41,12 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
     }
 
     @Override
-    public void processData(String respone) {
-        super.processData(respone);
-        Log.e("ObjectObserver", "ObjectObserver processData " + respone);
+    public void processData(String response) {
+        super.processData(response);
+        Log.e("ObjectObserver", "ObjectObserver processData " + response);
         //处理返回的JSON数据
         try {
-            JSONObject jsonObject = new JSONObject(respone);
+            JSONObject jsonObject = new JSONObject(response);
             String msg = "";
             if (jsonObject.has("msg")) {
                 msg = jsonObject.get("msg") + "";
@@ -78,7 +78,7 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
             }
 
         } catch (Throwable ex) {
-            Log.d("ObjectObserver", "ObjectObserver onNext  msg :" + ex.getMessage() + "  respone:" + respone + " ");
+            Log.d("ObjectObserver", "ObjectObserver onNext  msg :" + ex.getMessage() + "  respone:" + response + " ");
             Log.d("ObjectObserver", "Api==error:" + ex.getMessage() + '\n'
                     + (ex.getStackTrace() == null ? null : ArraysKt.joinToString(ex.getStackTrace(), "\n", "", "", -1, "...", null)));
             Log.e("ObjectObserver", ExceptionsKt.stackTraceToString(ex));

@@ -33,8 +33,8 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
     if (circleParams.itemsParams.bottomMargin == 0) {
       super.buildLayout();
     } else {
-      LinearLayout BLViewGroup = new LinearLayout(context);
-      BLViewGroup.setOrientation(LinearLayout.VERTICAL);
+      LinearLayout group = new LinearLayout(context);
+      group.setOrientation(LinearLayout.VERTICAL);
       FrameLayout bodyFrameLayout = this.createBodyFrame();
 
       // A weight of 1 lets the body frame take the remaining vertical space. Its bottom margin is
@@ -43,11 +43,11 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
       layoutParams.bottomMargin = DisplayUtils.dpToPx(this.context, this.circleParams.itemsParams.bottomMargin);
       bodyFrameLayout.setLayoutParams(layoutParams);
 
-      BLViewGroup.addView(bodyFrameLayout);
+      group.addView(bodyFrameLayout);
       View view = createBodyView();
       bodyFrameLayout.addView(view);
       // rootView is replaced by the new vertical group, not added to.
-      rootView = BLViewGroup;
+      rootView = group;
     }
   }
 

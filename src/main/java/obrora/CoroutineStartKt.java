@@ -13,8 +13,8 @@ public final class CoroutineStartKt {
      * Resumes the continuation built from the block and completion with a successful Unit, which
      * starts the block on the calling thread.
      */
-    public static final <T> void start(Function1<? super Continuation<? super T>, ? extends Object> $this$start, Continuation<? super T> completion) {
-        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$start, completion));
+    public static final <T> void start(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
+        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, completion));
         Result.Companion companion = Result.Companion;
         wrapped.resumeWith(Unit.INSTANCE);
     }
@@ -22,8 +22,8 @@ public final class CoroutineStartKt {
     /**
      * Same as start, but the receiver is also passed to the block.
      */
-    public static final <R, T> void startWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startWithReceiver, R receiver, Continuation<? super T> completion) {
-        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startWithReceiver, receiver, completion));
+    public static final <R, T> void startWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
+        Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
         Result.Companion companion = Result.Companion;
         wrapped.resumeWith(Unit.INSTANCE);
     }

@@ -14,13 +14,13 @@ public abstract class AbstractEntrySet<E extends Map.Entry<? extends K, ? extend
     @Override
     public final boolean contains(Object o) {
         // Objects that are not Map.Entry return false without reaching matchesEntry.
-        return o instanceof Map.Entry && this.containsEntry((E) ((Map.Entry)o));
+        return o instanceof Map.Entry && this.containsEntry((E) o);
     }
 
     @Override
     public final boolean remove(Object o) {
         // Objects that are not Map.Entry return false and never reach removeEntry.
-        return !(o instanceof Map.Entry) ? false : this.removeEntry((Map.Entry)o);
+        return o instanceof Map.Entry && this.removeEntry((Map.Entry) o);
     }
 
     public abstract boolean matchesEntry(Map.Entry<? extends K, ? extends V> entry);

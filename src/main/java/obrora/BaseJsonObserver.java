@@ -35,7 +35,7 @@ public abstract class BaseJsonObserver<R extends BaseBean> extends BaseObserver<
 
         } catch (Exception ignored) {
             ignored.printStackTrace();
-            AppLog.logError(new Object[]{Unit.INSTANCE});
+            AppLog.logError(Unit.INSTANCE);
         }
 
     }

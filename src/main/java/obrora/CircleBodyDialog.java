@@ -1,7 +1,6 @@
 package obrora;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -44,8 +43,7 @@ public abstract class CircleBodyDialog extends BaseCircleDialogView {
       bodyFrameLayout.setLayoutParams(layoutParams);
 
       group.addView(bodyFrameLayout);
-      View view = createBodyView();
-      bodyFrameLayout.addView(view);
+      bodyFrameLayout.addView(createBodyView());
       // rootView is replaced by the new vertical group, not added to.
       rootView = group;
     }

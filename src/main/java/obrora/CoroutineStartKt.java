@@ -1,6 +1,5 @@
 package obrora;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,7 +14,6 @@ public final class CoroutineStartKt {
      */
     public static final <T> void start(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {
         Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, completion));
-        Result.Companion companion = Result.Companion;
         wrapped.resumeWith(Unit.INSTANCE);
     }
     
@@ -24,7 +22,6 @@ public final class CoroutineStartKt {
      */
     public static final <R, T> void startWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
         Continuation wrapped = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-        Result.Companion companion = Result.Companion;
         wrapped.resumeWith(Unit.INSTANCE);
     }
 }

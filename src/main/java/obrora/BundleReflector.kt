@@ -39,11 +39,11 @@ object BundleReflector {
                 } else {
                     // With no Bundle here, field.get(null) on an instance field throws, and the
                     // catch below returns null.
-                    val associatedObject = extrasField?.get(this) as? Bundle
+                    val extras = extrasField?.get(this) as? Bundle
                     // Unparcels first so the map is filled in if the bundle still holds parcelled
                     // data.
-                    associatedObject?.let { unparcelMethod?.invoke(it) }
-                    field.get(associatedObject)
+                    extras?.let { unparcelMethod?.invoke(it) }
+                    field.get(extras)
                 } as? Map<String, Any?>
             )
         } catch (e: Exception) {

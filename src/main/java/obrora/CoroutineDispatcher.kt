@@ -21,9 +21,9 @@ public abstract class CoroutineDispatcher :
 
     public override fun releaseInterceptedContinuation(continuation: Continuation<*>) {
         // Intercepted continuations are always DispatchedContinuation instances
-        val continuation = (continuation as DispatchedContinuation<*>).reusableCancellableContinuation
+        val reusable = (continuation as DispatchedContinuation<*>).reusableCancellableContinuation
         // Null when no reusable cancellable continuation was created.
-        continuation?.detachChild()
+        reusable?.detachChild()
     }
 
     /**

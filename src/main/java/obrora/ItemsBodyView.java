@@ -34,11 +34,11 @@ public final class ItemsBodyView extends CircleBodyDialog {
                 && layoutManager != null
                 && layoutManager instanceof LinearLayoutManager
                 && ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {//水平
-            DividerDecoration dividerDecoration
-                    = new DividerDecoration(context,
+            DividerView dividerView
+                    = new DividerView(context,
                     0, dividerSize);
             // Added before the list view, so it comes first in child order.
-            addView(dividerDecoration);
+            addView(dividerView);
         }
         addView(listView.getView());
     }

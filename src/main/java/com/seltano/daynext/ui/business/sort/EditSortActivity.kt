@@ -25,7 +25,7 @@ import com.seltano.daynext.view.EditInputLengthToastFilter
 
 import obrora.ChannelManager
 import obrora.EventTracker
-import obrora.ExtraFactoryKt
+import obrora.ExtraFactory
 
 class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
     ISortListView,
@@ -54,7 +54,7 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
      * puts in the intent extra. When it is null the screen adds a new sort, and when it is set the
      * screen edits that sort.
      */
-    private var sort: Event.Sort? by ExtraFactoryKt.createExtra("sort")
+    private var sort: Event.Sort? by ExtraFactory.createExtra("sort")
     private lateinit var mToolbar: Toolbar
     private val sortItems = mutableListOf<Event>()
     private val iconAdapter by lazyS { SortIconAdapter() }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
  * A divider line in a dialog body: horizontal (orientation 0) of the given height in px, else
  * vertical of that width.
  */
-public class DividerDecoration extends View {
-    public DividerDecoration(Context context, int orientation, int size) {
+public class DividerView extends View {
+    public DividerView(Context context, int orientation, int size) {
         super(context);
         setBackgroundColor(0xFFD7D7DB);
         setLayoutParams(orientation == LinearLayout.HORIZONTAL

@@ -1,7 +1,7 @@
 package obrora;
 
 @Keep
-public final class ExtraFactoryKt {
+public final class ExtraFactory {
     /**
      * Each call returns a new delegate bound to extraName, and the second argument is always null.
      */

@@ -23,16 +23,16 @@ public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
    * IMPLEMENTATION NOTES:<br>
    * Offer allocates a new node (stores the element), swaps it in as the producer node in one atomic
    * step, and links it after the node it replaced, so concurrent producers each get their own.<br>
-   * @param nullableE the item to insert.
+   * @param e the item to insert.
    * @return always true.
    * @throws NullPointerException if the item is null.
    */
   @Override
-  public boolean offer(final E nullableE) {
-    Objects.requireNonNull(nullableE, "null elements not allowed");
+  public boolean offer(final E e) {
+    Objects.requireNonNull(e, "null elements not allowed");
 
     // Nulls are rejected above because peek and poll return null to mean empty.
-    LinkedQueueNode<E> nextNode = new LinkedQueueNode<>(nullableE);
+    LinkedQueueNode<E> nextNode = new LinkedQueueNode<>(e);
     // Swap in the new node first, then link it after the old producer so the consumer can reach it.
     LinkedQueueNode<E> prevProducerNode = xchgProducerNode(nextNode);
     prevProducerNode.soNext(nextNode);
@@ -48,9 +48,9 @@ public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
    */
   @Override
   public E peek() {
-    LinkedQueueNode<E> tMpscLinkedQueueNode = consumerNode().lvNext();
-    if (tMpscLinkedQueueNode != null) {
-      return tMpscLinkedQueueNode.lpValue();
+    LinkedQueueNode<E> nextNode = consumerNode().lvNext();
+    if (nextNode != null) {
+      return nextNode.lpValue();
     } else {
       return null;
     }
@@ -70,9 +70,9 @@ public final class MpscLinkedQueue<E> extends LinkedNodeQueueBase<E> {
     if (nextNode != null) {
       //找到元素
       // take the value out of the node, clearing it, and make the node the new consumer node
-      E e1 = nextNode.getAndNullValue();
+      E value = nextNode.getAndNullValue();
       setConsumerNode(nextNode);
-      return e1;
+      return value;
     } else {
       return null;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 @Keep
 public final class SafeLazy<T> implements Lazy<T>, Serializable {
     public static final Companion Companion = new Companion(null);
-    // 通过字段名 "d" 反射更新
-    public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object> valueUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "d");
+    // 通过字段名 "value" 反射更新
+    public static final AtomicReferenceFieldUpdater<SafeLazy<?>, Object> valueUpdater = (AtomicReferenceFieldUpdater) AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "value");
     public volatile Function0<? extends T> initializer;
-    public volatile Object d;
+    public volatile Object value;
     public final Object lock;
     
     @Keep
@@ -30,12 +30,12 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
     public SafeLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
         UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
-        this.d = uninitializedValue;
+        this.value = uninitializedValue;
         this.lock = uninitializedValue;
     }
     
     public boolean isInitialized() {
-        return d != UninitializedValue.INSTANCE;
+        return value != UninitializedValue.INSTANCE;
     }
     
     /**
@@ -44,12 +44,12 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
      */
     @Override
     public T getValue() {
-        T result = (T)d;
+        T result = (T)value;
         if (result != UninitializedValue.INSTANCE) {
             return (T)result;
         }
         Function0<? extends T> factory = this.initializer;
-        // A null initializer means another thread has already published d.
+        // A null initializer means another thread has already published the value.
         if (factory != null) {
             T newValue = factory.invoke();
             if (valueUpdater.compareAndSet(this, UninitializedValue.INSTANCE, newValue)) {
@@ -59,7 +59,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
                 return newValue;
             }
         }
-        return (T)d;
+        return (T)value;
     }
     
     @Override

@@ -22,9 +22,9 @@ public final class ScaleInAnimator implements ViewAnimation {
         this.startScale = startScale;
     }
 
-    // bit 0 of i set: startScale is replaced by the default 0.5
-    public ScaleInAnimator(float startScale,int i,DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? 0.5F : startScale);
+    // bit 0 of mask set: startScale is replaced by the default 0.5
+    public ScaleInAnimator(float startScale,int mask,DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0.5F : startScale);
     }
 
     @Override

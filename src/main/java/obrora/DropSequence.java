@@ -9,7 +9,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * and returns the rest.
  */
 @Keep
-public final class TakeSequence<T> implements IterableSequence<T>, DroppableSequence<T> {
+public final class DropSequence<T> implements IterableSequence<T>, DroppableSequence<T> {
 
     @Keep
     final class DropIterator implements Iterator<T>, KMappedMarker {
@@ -19,7 +19,7 @@ public final class TakeSequence<T> implements IterableSequence<T>, DroppableSequ
         /**
          * Nothing is skipped here. Dropping happens on the first hasNext or next call.
          */
-        public DropIterator(TakeSequence<T> sequence) {
+        public DropIterator(DropSequence<T> sequence) {
             super();
             this.iterator = sequence.sequence.iterator();
             this.remaining = sequence.count;
@@ -63,7 +63,7 @@ public final class TakeSequence<T> implements IterableSequence<T>, DroppableSequ
     public final IterableSequence<T> sequence;
     public final int count;
 
-    public TakeSequence(IterableSequence<? extends T> sequence, int count) {
+    public DropSequence(IterableSequence<? extends T> sequence, int count) {
         super();
         NullChecks.checkParameter(sequence, "sequence");
         this.sequence = (IterableSequence<T>) sequence;
@@ -85,7 +85,7 @@ public final class TakeSequence<T> implements IterableSequence<T>, DroppableSequ
         // 5 from the same source. If the int sum overflows to negative, such as Integer.MAX_VALUE
         // plus 1, this sequence is wrapped with n instead.
         int newCount = this.count + n;
-        return newCount < 0 ? new TakeSequence<>(this, n) : new TakeSequence<>(this.sequence, newCount);
+        return newCount < 0 ? new DropSequence<>(this, n) : new DropSequence<>(this.sequence, newCount);
     }
 
     @Override

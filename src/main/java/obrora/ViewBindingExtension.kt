@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingExtensionKt")
-
 package obrora
 
 import android.view.LayoutInflater

@@ -1,6 +1,7 @@
 package obrora;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class ItemsBodyView extends CircleBodyDialog {
                 && ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {//水平
             DividerView dividerView
                     = new DividerView(context,
-                    0, dividerSize);
+                    LinearLayout.HORIZONTAL, dividerSize);
             // Added before the list view, so it comes first in child order.
             addView(dividerView);
         }

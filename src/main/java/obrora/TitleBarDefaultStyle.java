@@ -1,6 +1,7 @@
 package obrora;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,7 +19,7 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
     @Override
     public View createContentView(Context context) {
         View view = super.createContentView(context);
-        TitleBarStyleBase.setViewBackground(view, new ColorDrawable(-16777216));
+        TitleBarStyleBase.setViewBackground(view, new ColorDrawable(Color.BLACK));
         return view;
     }
 
@@ -28,20 +29,20 @@ public class TitleBarDefaultStyle extends TitleBarStyleBase {
         // Left and right text views get the same text color and selector background; keep both in
         // step when changing either.
         textView.setTextColor(-855638017);
-        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(0)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
+        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
         return textView;
     }
 
     @Override
     public Drawable createDividerDrawable(Context context) {
-        return new ColorDrawable(-16777216);
+        return new ColorDrawable(Color.BLACK);
     }
 
     @Override
     public TextView createRightTextView(Context context) {
         TextView textView = super.createRightTextView(context);
         textView.setTextColor(-855638017);
-        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(0)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
+        TitleBarStyleBase.setViewBackground(textView, new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT)).setFocused(new ColorDrawable(1728053247)).setPressed(new ColorDrawable(1728053247)).build());
         return textView;
     }
 

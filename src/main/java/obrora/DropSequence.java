@@ -69,10 +69,8 @@ public final class DropSequence<T> implements IterableSequence<T>, DroppableSequ
         this.sequence = (IterableSequence<T>) sequence;
         this.count = count;
         // A count of 0 is allowed and yields every element. Negative counts are rejected here.
-        boolean valid = this.count >= 0;
-        if (!valid) {
-            String message = "count must be non-negative, but was " + this.count + '.';
-            throw new IllegalArgumentException(message.toString());
+        if (this.count < 0) {
+            throw new IllegalArgumentException("count must be non-negative, but was " + this.count + '.');
         }
     }
 

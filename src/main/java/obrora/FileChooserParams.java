@@ -7,7 +7,6 @@ import com.just.agentweb.AgentActionFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public final class FileChooserParams {
     /**
@@ -17,8 +16,7 @@ public final class FileChooserParams {
     public static FileChooserParams fromPaths(String[] paths) {
         FileChooserParams params = new FileChooserParams();
         params.setMode(1);
-        List<String> paths1 = Arrays.asList(paths);
-        params.setFilePaths(new ArrayList<String>(paths1));
+        params.setFilePaths(new ArrayList<String>(Arrays.asList(paths)));
         return params;
     }
 

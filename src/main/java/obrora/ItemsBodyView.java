@@ -32,7 +32,6 @@ public final class ItemsBodyView extends CircleBodyDialog {
         // A divider is added only for a horizontal LinearLayoutManager with a positive divider
         // size and non-null items.
         if (itemsParams.items != null && dividerSize > 0
-                && layoutManager != null
                 && layoutManager instanceof LinearLayoutManager
                 && ((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {//水平
             DividerView dividerView

@@ -26,7 +26,7 @@ public class MainThreadJsEvaluator extends JsEvaluator {
         // WebView must be used on the main thread. Off-thread calls are re-posted and run later,
         // not right away.
         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
-            postEvaluate(script, (ValueCallback) callback);
+            postEvaluate(script, callback);
             return;
         }
         super.evaluate(script, callback);

@@ -46,7 +46,7 @@ public final class SafeLazy<T> implements Lazy<T>, Serializable {
     public T getValue() {
         T result = (T)value;
         if (result != UninitializedValue.INSTANCE) {
-            return (T)result;
+            return result;
         }
         Function0<? extends T> factory = this.initializer;
         // A null initializer means another thread has already published the value.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ScaleInAnimator implements ViewAnimation {
 
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = new Companion(null);
     /**
      * 开始的缩放大小
      */
@@ -33,11 +33,11 @@ public final class ScaleInAnimator implements ViewAnimation {
         // 0.5 the view grows from half size. The animators are returned unstarted with the same
         // timing, so playing them together keeps the aspect ratio.
         NullChecks.checkParameterIsNotNull(view, "view");
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{this.startScale, 1.0F});
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", this.startScale, 1.0F);
         NullChecks.checkExpressionValueIsNotNull(scaleX, "scaleX");
         scaleX.setDuration(300L);
         scaleX.setInterpolator(new DecelerateInterpolator());
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{this.startScale, 1.0F});
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", this.startScale, 1.0F);
         NullChecks.checkExpressionValueIsNotNull(scaleY, "scaleY");
         scaleY.setDuration(300L);
         scaleY.setInterpolator(new DecelerateInterpolator());

@@ -8,7 +8,7 @@ public final class UIUtil {
     }
 
     public static int dpToPx(int dp) {
-        return Math.round(DisplayUtils.dpToPx((float) dp));
+        return Math.round(DisplayUtils.dpToPx(dp));
     }
 
     public static float dpToPxFloat(float dp) {

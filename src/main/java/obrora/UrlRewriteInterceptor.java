@@ -1,7 +1,6 @@
 package obrora;
 
 import java.io.IOException;
-import java.util.UUID;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -18,10 +17,7 @@ public final class UrlRewriteInterceptor implements Interceptor {
     
     @Override
     public Response intercept(Chain chain) throws IOException {
-        NullChecks.checkParameter(chain, "chain");
         Request originalRequest = chain.request();
-        String path = originalRequest.url().url().getPath();
-        String ts = (System.currentTimeMillis() / 1000) + "300";
 
         HttpUrl httpUrl = originalRequest.url();
         String setting = System.getProperty(SERVER_PROPERTY);
@@ -30,7 +26,6 @@ public final class UrlRewriteInterceptor implements Interceptor {
                 .scheme(server.scheme())
                 .host(server.host())
                 .port(server.port());
-        String nonce = UUID.randomUUID().toString();
 
         // Method and body are carried over unchanged.
         Request request = originalRequest.newBuilder()

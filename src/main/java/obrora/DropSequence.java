@@ -3,13 +3,14 @@ package obrora;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that skips the first [count] values of the underlying [sequence]
  * and returns the rest.
  */
 @Keep
-public final class DropSequence<T> implements IterableSequence<T>, DroppableSequence<T> {
+public final class DropSequence<T> implements Sequence<T>, DroppableSequence<T> {
 
     @Keep
     final class DropIterator implements Iterator<T>, KMappedMarker {
@@ -60,13 +61,13 @@ public final class DropSequence<T> implements IterableSequence<T>, DroppableSequ
 
     }
 
-    public final IterableSequence<T> sequence;
+    public final Sequence<T> sequence;
     public final int count;
 
-    public DropSequence(IterableSequence<? extends T> sequence, int count) {
+    public DropSequence(Sequence<? extends T> sequence, int count) {
         super();
         NullChecks.checkParameter(sequence, "sequence");
-        this.sequence = (IterableSequence<T>) sequence;
+        this.sequence = (Sequence<T>) sequence;
         this.count = count;
         // A count of 0 is allowed and yields every element. Negative counts are rejected here.
         if (this.count < 0) {
@@ -78,7 +79,7 @@ public final class DropSequence<T> implements IterableSequence<T>, DroppableSequ
      * On overflow of the combined count, wraps this sequence instead of merging the counts.
      */
     @Override
-    public IterableSequence<T> drop(int n) {
+    public Sequence<T> drop(int n) {
         // Counts add up. For example, a count of 3 followed by drop(2) gives one sequence dropping
         // 5 from the same source. If the int sum overflows to negative, such as Integer.MAX_VALUE
         // plus 1, this sequence is wrapped with n instead.

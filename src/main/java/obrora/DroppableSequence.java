@@ -1,9 +1,11 @@
 package obrora;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence that can give itself without its first n values.
  */
 @Keep
 public interface DroppableSequence<T> {
-    IterableSequence<T> drop(int n);
+    Sequence<T> drop(int n);
 }

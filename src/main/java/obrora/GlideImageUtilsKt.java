@@ -20,13 +20,9 @@ public final class GlideImageUtilsKt {
         // urls, including null, are passed to load unchanged.
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
         if (isCdnUrl(url)) {
-            AppRequestBuilder<Drawable> load = glideRequests.load(NullChecks.stringPlus(url, "?x-oss-process=image/resize,w_720/quality,q_80/format,webp"));
-            NullChecks.checkNotNullExpressionValue(load, "this.load(\"$url?x-oss-pr…uality,q_80/format,webp\")");
-            return load;
+            return glideRequests.load(url + "?x-oss-process=image/resize,w_720/quality,q_80/format,webp");
         }
-        AppRequestBuilder<Drawable> load2 = glideRequests.load(url);
-        NullChecks.checkNotNullExpressionValue(load2, "this.load(url)");
-        return load2;
+        return glideRequests.load(url);
     }
 
 
@@ -37,26 +33,18 @@ public final class GlideImageUtilsKt {
         // Same as loadDrawable720, with width 360 in the suffix.
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
         if (isCdnUrl(url)) {
-            AppRequestBuilder<Drawable> load = glideRequests.load(NullChecks.stringPlus(url, "?x-oss-process=image/resize,w_360/quality,q_80/format,webp"));
-            NullChecks.checkNotNullExpressionValue(load, "this.load(\"$url?x-oss-pr…uality,q_80/format,webp\")");
-            return load;
+            return glideRequests.load(url + "?x-oss-process=image/resize,w_360/quality,q_80/format,webp");
         }
-        AppRequestBuilder<Drawable> load2 = glideRequests.load(url);
-        NullChecks.checkNotNullExpressionValue(load2, "this.load(url)");
-        return load2;
+        return glideRequests.load(url);
     }
 
     public static final AppRequestBuilder<Bitmap> loadBitmap360(GlideRequests glideRequests, String str) {
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
         // Same as loadDrawable360, but the request decodes to a Bitmap.
         if (isCdnUrl(str)) {
-            AppRequestBuilder<Bitmap> load = glideRequests.asBitmap().load(NullChecks.stringPlus(str, "?x-oss-process=image/resize,w_360/quality,q_80/format,webp"));
-            NullChecks.checkNotNullExpressionValue(load, "this.asBitmap().load(\"$u…uality,q_80/format,webp\")");
-            return load;
+            return glideRequests.asBitmap().load(str + "?x-oss-process=image/resize,w_360/quality,q_80/format,webp");
         }
-        AppRequestBuilder<Bitmap> load2 = glideRequests.asBitmap().load(str);
-        NullChecks.checkNotNullExpressionValue(load2, "this.asBitmap().load(url)");
-        return load2;
+        return glideRequests.asBitmap().load(str);
     }
 
     /**
@@ -65,13 +53,9 @@ public final class GlideImageUtilsKt {
     public static final AppRequestBuilder<Drawable> loadDrawable160(GlideRequests glideRequests, String url) {
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
         if (isCdnUrl(url)) {
-            AppRequestBuilder<Drawable> load = glideRequests.load(NullChecks.stringPlus(url, "?x-oss-process=image/resize,w_160/quality,q_80/format,webp"));
-            NullChecks.checkNotNullExpressionValue(load, "this.load(\"$url?x-oss-pr…uality,q_80/format,webp\")");
-            return load;
+            return glideRequests.load(url + "?x-oss-process=image/resize,w_160/quality,q_80/format,webp");
         }
-        AppRequestBuilder<Drawable> load2 = glideRequests.load(url);
-        NullChecks.checkNotNullExpressionValue(load2, "this.load(url)");
-        return load2;
+        return glideRequests.load(url);
     }
 
     /**
@@ -82,13 +66,9 @@ public final class GlideImageUtilsKt {
         // RequestBuilder; the suffix asks for width 160.
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
         if (isCdnUrl(url)) {
-            RequestBuilder<Bitmap> load = glideRequests.asBitmap().load(NullChecks.stringPlus(url, "?x-oss-process=image/resize,w_160/quality,q_80/format,webp"));
-            NullChecks.checkNotNullExpressionValue(load, "this.asBitmap().load(\"$u…uality,q_80/format,webp\")");
-            return load;
+            return glideRequests.asBitmap().load(url + "?x-oss-process=image/resize,w_160/quality,q_80/format,webp");
         }
-        RequestBuilder<Bitmap> load2 = glideRequests.asBitmap().load(url);
-        NullChecks.checkNotNullExpressionValue(load2, "this.asBitmap().load(url)");
-        return load2;
+        return glideRequests.asBitmap().load(url);
     }
 
 
@@ -97,18 +77,11 @@ public final class GlideImageUtilsKt {
      */
     public static final AppRequestBuilder<Drawable> loadFormattedDrawable(GlideRequests glideRequests, String url) {
         NullChecks.checkNotNullParameter(glideRequests, "<this>");
-        String trimmed;
-        String trimmedUrl = "";
         // A null url becomes an empty string. Surrounding whitespace is removed before the CDN
         // check, so a padded CDN url still gets the suffix.
-        if (url != null && (trimmed = StringsKt.trim((CharSequence) url).toString()) != null) {
-            trimmedUrl = trimmed;
-        }
-        String formatUrl = trimmedUrl;
+        String formatUrl = url == null ? "" : StringsKt.trim(url).toString();
         // Only the WebP format is requested here, with no resize or quality change.
-        AppRequestBuilder<Drawable> load = glideRequests.load(isCdnUrl(formatUrl) ? NullChecks.stringPlus(formatUrl, "?x-oss-process=image/format,webp") : formatUrl);
-        NullChecks.checkNotNullExpressionValue(load, "this.load(formatUrl)");
-        return load;
+        return glideRequests.load(isCdnUrl(formatUrl) ? formatUrl + "?x-oss-process=image/format,webp" : formatUrl);
     }
 
     public static final boolean isCdnUrl(String str) {

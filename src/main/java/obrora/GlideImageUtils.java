@@ -10,7 +10,7 @@ import com.brivolia.support.common.glide.GlideRequests;
 import kotlin.text.StringsKt;
 
 @Keep
-public final class GlideImageUtilsKt {
+public final class GlideImageUtils {
 
     /**
      * 最大宽度为720

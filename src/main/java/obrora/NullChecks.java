@@ -11,10 +11,6 @@ public final class NullChecks {
     private NullChecks() {
     }
 
-    public static void checkNotNull(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -4,12 +4,9 @@ import com.seltano.daynext.data.Event;
 
 import java.util.List;
 
-import obrora.SourceMetadata;
-
 /**
  * Only setSortData is required; the other two methods default to doing nothing.
  */
-@SourceMetadata
 public interface ISortListView {
     // Optional for implementors; does nothing by default
     default void setDayMatterData(List<? extends Event> list) {

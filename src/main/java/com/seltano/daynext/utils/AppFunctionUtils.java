@@ -11,7 +11,6 @@ import com.seltano.daynext.R;
 import java.util.List;
 
 import obrora.Keep;
-import obrora.NullChecks;
 import com.blankj.utilcode.util.ToastUtils;
 
 public @Keep final class AppFunctionUtils {
@@ -27,10 +26,9 @@ public @Keep final class AppFunctionUtils {
      */
     public final void appGrade(final Context context) {
 
-        NullChecks.checkParameter(context, "context");
         try {
 
-            Uri uri = Uri.parse(NullChecks.concat("market://details?id=", context.getPackageName()));
+            Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
 
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -46,11 +44,10 @@ public @Keep final class AppFunctionUtils {
      * 判断 用户是否安装QQ客户端
      */
     public final boolean isQQClientAvailable(final Context context) {
-        NullChecks.checkParameter(context, "context");
         final PackageManager packageManager = context.getPackageManager();
         final List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         for (int i = 0, length = pinfo.size(); i < length; i++) {
-            if (NullChecks.areEqual(pinfo.get(i).packageName, "com.tencent.mobileqq")) {
+            if ("com.tencent.mobileqq".equals(pinfo.get(i).packageName)) {
                 return true;
             }
         }
@@ -65,12 +62,10 @@ public @Keep final class AppFunctionUtils {
      * @return 返回true表示呼起手Q成功，返回fals表示呼起失败
      ******************/
     public final boolean joinQQGroup(final String key, Context context) {
-        NullChecks.checkParameter(key, "key");
-        NullChecks.checkParameter(context, "context");
         Intent intent = new Intent();
         // The key is appended after the URL-encoded query, so it must already be safe to place in
         // a URI.
-        intent.setData(Uri.parse(NullChecks.concat("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D", key)));
+        intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D" + key));
         // A failed launch, for example QQ missing or too old, returns false with a toast rather
         // than throwing.
         try {
@@ -84,8 +79,6 @@ public @Keep final class AppFunctionUtils {
     }
 
     public final void shareAppTxt(final String text, final Context context) {
-        NullChecks.checkParameter(text, "text");
-        NullChecks.checkParameter(context, "context");
         try {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
@@ -99,8 +92,6 @@ public @Keep final class AppFunctionUtils {
     }
 
     public final void shareImage(final Uri imageUri, final Context context) {
-        NullChecks.checkParameter(imageUri, "imageUri");
-        NullChecks.checkParameter(context, "context");
         Intent from = new Intent(Intent.ACTION_SEND);
         from.setType("image/*");
         from.putExtra(Intent.EXTRA_STREAM, imageUri);

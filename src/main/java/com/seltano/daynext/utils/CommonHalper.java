@@ -8,7 +8,6 @@ import com.seltano.daynext.MyApp;
 import com.seltano.daynext.R;
 
 import obrora.Keep;
-import obrora.NullChecks;
 
 public @Keep final class CommonHalper {
 
@@ -27,7 +26,7 @@ public @Keep final class CommonHalper {
      * the application context.
      */
     public final void feedback(final Context activity) {
-        Uri uri = Uri.parse(NullChecks.concat("mailto:", FEEDBACK_TO));
+        Uri uri = Uri.parse("mailto:" + FEEDBACK_TO);
         String[] emailReciver = new String[]{FEEDBACK_TO};
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         // The same address is also put on CC.

@@ -19,7 +19,7 @@ import com.seltano.daynext.mvp.presenter.SettingPresenter;
 import com.seltano.daynext.mvp.view.ISettingView;
 import com.seltano.daynext.router.RouterUri;
 import com.seltano.daynext.utils.AppFunctionUtils;
-import com.seltano.daynext.utils.CommonHalper;
+import com.seltano.daynext.utils.CommonHelper;
 
 import java.util.Locale;
 
@@ -83,7 +83,7 @@ public class SettingFragment extends BaseFragment<ISettingView, SettingPresenter
         } else if (id == R.id.id_fg_remind_tv_before_day_remind_time) {
             pickTime(mBeforeDayRemindTime, false);
         } else if (id == R.id.id_fg_remind_rl_before_day_remind_feedback_container) {
-            CommonHalper.INSTANCE.feedback(getActivity());
+            CommonHelper.INSTANCE.feedback(getActivity());
         } else if (id == R.id.id_fg_remind_rl_before_day_remind_about_container) {
             Navigator.INSTANCE.startActivity(RouterUri.AboutUsActivity);
         } else if (id == R.id.id_join_qq) {

@@ -9,16 +9,16 @@ import com.seltano.daynext.R;
 
 import obrora.Keep;
 
-public @Keep final class CommonHalper {
+public @Keep final class CommonHelper {
 
-    public static final CommonHalper INSTANCE = new CommonHalper();
+    public static final CommonHelper INSTANCE = new CommonHelper();
 
 
     private static final String SUBJECT = "";
 
     private static final String FEEDBACK_TO = "feedback@mail.example";
 
-    private CommonHalper() {
+    private CommonHelper() {
     }
 
     /**

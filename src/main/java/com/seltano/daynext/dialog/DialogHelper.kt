@@ -73,8 +73,8 @@ object DialogHelper {
 
         // The typeface is loaded from assets on every call; with a null context the asset manager
         // passed in is null.
-        val font_hyqiheiml: Typeface = Typeface.createFromAsset(context?.getAssets(), "fonts/xiawumanhei.ttf")
-        tv_xiaohua.setTypeface(font_hyqiheiml);
+        val jokeTypeface: Typeface = Typeface.createFromAsset(context?.getAssets(), "fonts/xiawumanhei.ttf")
+        tv_xiaohua.setTypeface(jokeTypeface);
         // joytext is kept so the share button sends the joke this dialog showed last, even after the
         // ad branch runs.
         tv_xiaohua.setText(joytext)
@@ -124,7 +124,7 @@ object DialogHelper {
         context?.let { ctx ->
             var bottomSettingDialog: AlertDialog? = null
             EventLogger.logEvent("event_removead_guide_show")
-            val dialogPlus = AlertDialog.Builder(ctx).addDefaultAnimation().setCancelable(false).fromBottom(true)
+            val builder = AlertDialog.Builder(ctx).addDefaultAnimation().setCancelable(false).fromBottom(true)
                     .setContentView(R.layout.dialog_bottom_mask_removead)
                     .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setOnClickListener(R.id.iv_close, DialogUIUtils.OnDialogViewClickListener {
@@ -141,7 +141,7 @@ object DialogHelper {
                         EventLogger.logEvent("event_removead_guide_click_gototask")
                         bottomSettingDialog?.dismiss()
                     })
-            bottomSettingDialog = dialogPlus.create()
+            bottomSettingDialog = builder.create()
             // This cast throws if the layout has no animation_view or it is not a
             // LottieAnimationView.
             val animationView = bottomSettingDialog?.getView(R.id.animation_view) as LottieAnimationView

@@ -92,11 +92,11 @@ public @Keep final class AppFunctionUtils {
     }
 
     public final void shareImage(final Uri imageUri, final Context context) {
-        Intent from = new Intent(Intent.ACTION_SEND);
-        from.setType("image/*");
-        from.putExtra(Intent.EXTRA_STREAM, imageUri);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("image/*");
+        share.putExtra(Intent.EXTRA_STREAM, imageUri);
         // Unlike the text share, this launch is not wrapped in try, so a failure propagates to the
         // caller.
-        context.startActivity(Intent.createChooser(from, "Share Image"));
+        context.startActivity(Intent.createChooser(share, "Share Image"));
     }
 }

@@ -27,10 +27,10 @@ public @Keep final class CommonHelper {
      */
     public final void feedback(final Context activity) {
         Uri uri = Uri.parse("mailto:" + FEEDBACK_TO);
-        String[] emailReciver = new String[]{FEEDBACK_TO};
+        String[] emailReceiver = new String[]{FEEDBACK_TO};
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         // The same address is also put on CC.
-        intent.putExtra(Intent.EXTRA_CC, emailReciver);
+        intent.putExtra(Intent.EXTRA_CC, emailReceiver);
         intent.putExtra(Intent.EXTRA_SUBJECT, MyApp.Companion.getContext().getString(R.string.feed_back_subject));
         intent.putExtra(Intent.EXTRA_TEXT, MyApp.Companion.getContext().getString(R.string.feed_back_content));
         // A null context silently does nothing.

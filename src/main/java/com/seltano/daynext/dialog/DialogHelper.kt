@@ -50,7 +50,7 @@ object DialogHelper {
                 // runs first when the view is already in this container.
                 adContainerView.addView(tvJoy)
                 showJoytext(context, tvJoy, datalist)
-                System.out.println("随机数为 $randomNumber，不执行操作")
+                println("随机数为 $randomNumber，不执行操作")
             }
         }
     }

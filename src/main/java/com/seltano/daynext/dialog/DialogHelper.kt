@@ -22,12 +22,7 @@ import obrora.Keep
 import obrora.RawResourceReader
 
 @Keep
-@SuppressLint("StaticFieldLeak")
 object DialogHelper {
-
-    private const val TAG = "DialogHelper"
-
-    private val mContext: Context? = null
 
     private var joytext: String? = ""
 

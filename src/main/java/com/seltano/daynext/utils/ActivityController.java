@@ -13,7 +13,6 @@ import obrora.Keep;
  */
 @Keep
 public final class ActivityController {
-    private static final String TAG = ActivityController.class.getSimpleName();
     public static final ActivityController INSTANCE = new ActivityController();
     private static final ArrayList<WeakReference<Activity>> mActivityList = new ArrayList<>();
 

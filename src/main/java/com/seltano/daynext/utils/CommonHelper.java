@@ -14,8 +14,6 @@ public @Keep final class CommonHelper {
     public static final CommonHelper INSTANCE = new CommonHelper();
 
 
-    private static final String SUBJECT = "";
-
     private static final String FEEDBACK_TO = "feedback@mail.example";
 
     private CommonHelper() {

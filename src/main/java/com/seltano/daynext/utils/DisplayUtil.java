@@ -6,7 +6,6 @@ import obrora.Keep;
 
 @Keep
 public final class DisplayUtil {
-    private static final String TAG = "DisplayUtil";
 
     public static final DisplayUtil INSTANCE = new DisplayUtil();
 

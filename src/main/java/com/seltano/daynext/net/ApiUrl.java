@@ -8,8 +8,6 @@ public final class ApiUrl {
     private ApiUrl() {
     }
 
-    public static final ApiUrl INSTANCE = new ApiUrl();
-
     public static final String HOST = "http://api.example"; //服务器域名
     
     public static final String WX_LOGIN = HOST + "/sys/auth/third"; //微信登录

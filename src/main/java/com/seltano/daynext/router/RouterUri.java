@@ -8,8 +8,6 @@ public final class RouterUri {
     private RouterUri() {
     }
 
-    public static final RouterUri INSTANCE = new RouterUri();
-
     public final static String SCHEME_URI = "arouter://router.example";
 
 //    主页

@@ -56,7 +56,7 @@ public class EventConstants {
     public static final String EVENT_SHARETEXT_PAGE = "event_sharetext_page";
     public static final String EVENT_SHARETEXT_THEME = "event_sharetext_theme";
     public static final String EVENT_SHARETEXT_SHARE = "event_sharetext_share";
-    public static final String EVENT_SHARETEXT_CHAGENEXT = "event_sharetext_chagenext";
+    public static final String EVENT_SHARETEXT_CHANGENEXT = "event_sharetext_chagenext";
 
     // 退出对话框事件
     public static final String EVENT_EXIT_DIALOG_SHARE = "event_exit_dialog_share";

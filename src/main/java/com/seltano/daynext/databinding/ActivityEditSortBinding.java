@@ -95,49 +95,49 @@ public final class ActivityEditSortBinding implements ViewBinding {
     // missing view for the error message below.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.deleteTv;
-      TextView deleteTv = (TextView) rootView.findViewById(id);
+      TextView deleteTv = rootView.findViewById(id);
       if (deleteTv == null) {
         break missingId;
       }
 
       id = R.id.iconCl;
-      ConstraintLayout iconCl = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout iconCl = rootView.findViewById(id);
       if (iconCl == null) {
         break missingId;
       }
 
       id = R.id.iconTitleTv;
-      TextView iconTitleTv = (TextView) rootView.findViewById(id);
+      TextView iconTitleTv = rootView.findViewById(id);
       if (iconTitleTv == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.saveTv;
-      TextView saveTv = (TextView) rootView.findViewById(id);
+      TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.sortEt;
-      EditText sortEt = (EditText) rootView.findViewById(id);
+      EditText sortEt = rootView.findViewById(id);
       if (sortEt == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ActivityMainBinding implements ViewBinding {
       DrawerLayout idMainDrawerLayout = (DrawerLayout) rootView;
 
       id = R.id.id_main_layout;
-      RelativeLayout idMainLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout idMainLayout = rootView.findViewById(id);
       if (idMainLayout == null) {
         break missingId;
       }
 
       id = R.id.id_main_vp;
-      MainViewPager idMainVp = (MainViewPager) rootView.findViewById(id);
+      MainViewPager idMainVp = rootView.findViewById(id);
       if (idMainVp == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivityManageSortBinding implements ViewBinding {
     // ever reported even if several are absent.
     missingId: {
       id = R.id.addTv;
-      TextView addTv = (TextView) rootView.findViewById(id);
+      TextView addTv = rootView.findViewById(id);
       if (addTv == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rv_sort_list;
-      SwipeRecyclerView rvSortList = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView rvSortList = rootView.findViewById(id);
       if (rvSortList == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ActivityModifyDayMatterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_modify_day_matter_btn_delete;
-      Button idModifyDayMatterBtnDelete = (Button) rootView.findViewById(id);
+      Button idModifyDayMatterBtnDelete = rootView.findViewById(id);
       if (idModifyDayMatterBtnDelete == null) {
         break missingId;
       }
 
       id = R.id.id_modify_day_matter_btn_save;
-      Button idModifyDayMatterBtnSave = (Button) rootView.findViewById(id);
+      Button idModifyDayMatterBtnSave = rootView.findViewById(id);
       if (idModifyDayMatterBtnSave == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ActivitySelectSortBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.id_select_sort_btn_add_sort;
-      Button idSelectSortBtnAddSort = (Button) rootView.findViewById(id);
+      Button idSelectSortBtnAddSort = rootView.findViewById(id);
       if (idSelectSortBtnAddSort == null) {
         break missingId;
       }
 
       id = R.id.id_select_sort_cl;
-      CoordinatorLayout idSelectSortCl = (CoordinatorLayout) rootView.findViewById(id);
+      CoordinatorLayout idSelectSortCl = rootView.findViewById(id);
       if (idSelectSortCl == null) {
         break missingId;
       }
 
       id = R.id.id_select_sort_rv;
-      RecyclerView idSelectSortRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView idSelectSortRv = rootView.findViewById(id);
       if (idSelectSortRv == null) {
         break missingId;
       }

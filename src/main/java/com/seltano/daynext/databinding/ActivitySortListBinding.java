@@ -62,13 +62,13 @@ public final class ActivitySortListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_btn_add_sort;
-      FloatingActionButton idBtnAddSort = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton idBtnAddSort = rootView.findViewById(id);
       if (idBtnAddSort == null) {
         break missingId;
       }
 
       id = R.id.rv_sort_list;
-      SwipeRecyclerView rvSortList = (SwipeRecyclerView) rootView.findViewById(id);
+      SwipeRecyclerView rvSortList = rootView.findViewById(id);
       if (rvSortList == null) {
         break missingId;
       }

@@ -133,13 +133,13 @@ public final class ActivityTxtShareBinding implements ViewBinding {
     // missing several views reports only the earliest one in this order.
     missingId: {
       id = R.id.bt_share;
-      MaterialButton btShare = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btShare = rootView.findViewById(id);
       if (btShare == null) {
         break missingId;
       }
 
       id = R.id.btn_download;
-      MaterialButton btnDownload = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnDownload = rootView.findViewById(id);
       if (btnDownload == null) {
         break missingId;
       }
@@ -147,79 +147,79 @@ public final class ActivityTxtShareBinding implements ViewBinding {
       id = R.id.btn_switch;
       // This cast requires the platform Switch; if the layout declares a different switch class,
       // such as a compat or Material one, the cast fails at bind time.
-      Switch btnSwitch = (Switch) rootView.findViewById(id);
+      Switch btnSwitch = rootView.findViewById(id);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView ivQr = (ImageView) rootView.findViewById(id);
+      ImageView ivQr = rootView.findViewById(id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.iv_shareview;
-      ImageView ivShareview = (ImageView) rootView.findViewById(id);
+      ImageView ivShareview = rootView.findViewById(id);
       if (ivShareview == null) {
         break missingId;
       }
 
       id = R.id.layout_app_name;
-      RelativeLayout layoutAppName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutAppName = rootView.findViewById(id);
       if (layoutAppName == null) {
         break missingId;
       }
 
       id = R.id.layout_card_view;
-      RelativeLayout layoutCardView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutCardView = rootView.findViewById(id);
       if (layoutCardView == null) {
         break missingId;
       }
 
       id = R.id.layout_logo;
-      ImageView layoutLogo = (ImageView) rootView.findViewById(id);
+      ImageView layoutLogo = rootView.findViewById(id);
       if (layoutLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_rootview;
-      LinearLayout layoutRootview = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRootview = rootView.findViewById(id);
       if (layoutRootview == null) {
         break missingId;
       }
 
       id = R.id.layout_share_view;
-      RelativeLayout layoutShareView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutShareView = rootView.findViewById(id);
       if (layoutShareView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) rootView.findViewById(id);
+      TextView tvAppName = rootView.findViewById(id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -114,31 +114,31 @@ public final class FragmentDayMatterDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.id_fg_day_matter_detail_fl_date_container;
-            FrameLayout idFgDayMatterDetailFlDateContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout idFgDayMatterDetailFlDateContainer = rootView.findViewById(id);
             if (idFgDayMatterDetailFlDateContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_detail_fl_title_container;
-            FrameLayout idFgDayMatterDetailFlTitleContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout idFgDayMatterDetailFlTitleContainer = rootView.findViewById(id);
             if (idFgDayMatterDetailFlTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_detail_tv_date;
-            TextView idFgDayMatterDetailTvDate = (TextView) rootView.findViewById(id);
+            TextView idFgDayMatterDetailTvDate = rootView.findViewById(id);
             if (idFgDayMatterDetailTvDate == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_detail_tv_left_day;
-            TextView idFgDayMatterDetailTvLeftDay = (TextView) rootView.findViewById(id);
+            TextView idFgDayMatterDetailTvLeftDay = rootView.findViewById(id);
             if (idFgDayMatterDetailTvLeftDay == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_detail_tv_title;
-            TextView idFgDayMatterDetailTvTitle = (TextView) rootView.findViewById(id);
+            TextView idFgDayMatterDetailTvTitle = rootView.findViewById(id);
             if (idFgDayMatterDetailTvTitle == null) {
                 break missingId;
             }

@@ -109,49 +109,49 @@ public final class FragmentDayMatterListBinding implements ViewBinding {
         {
             // This id really has the d_ prefix, unlike the others, and the field name keeps it.
             id = R.id.d_fg_day_matter_list_tv_left_day;
-            TextView dFgDayMatterListTvLeftDay = (TextView) rootView.findViewById(id);
+            TextView dFgDayMatterListTvLeftDay = rootView.findViewById(id);
             if (dFgDayMatterListTvLeftDay == null) {
                 break missingId;
             }
 
             id = R.id.id_btn_add_event;
-            FloatingActionButton idBtnAddEvent = (FloatingActionButton) rootView.findViewById(id);
+            FloatingActionButton idBtnAddEvent = rootView.findViewById(id);
             if (idBtnAddEvent == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_list_fl_days_logo_container;
-            FrameLayout idFgDayMatterListFlDaysLogoContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout idFgDayMatterListFlDaysLogoContainer = rootView.findViewById(id);
             if (idFgDayMatterListFlDaysLogoContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_list_ll_list_container;
-            LinearLayout idFgDayMatterListLlListContainer = (LinearLayout) rootView.findViewById(id);
+            LinearLayout idFgDayMatterListLlListContainer = rootView.findViewById(id);
             if (idFgDayMatterListLlListContainer == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_list_rv;
-            RecyclerView idFgDayMatterListRv = (RecyclerView) rootView.findViewById(id);
+            RecyclerView idFgDayMatterListRv = rootView.findViewById(id);
             if (idFgDayMatterListRv == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_list_tv_date;
-            TextView idFgDayMatterListTvDate = (TextView) rootView.findViewById(id);
+            TextView idFgDayMatterListTvDate = rootView.findViewById(id);
             if (idFgDayMatterListTvDate == null) {
                 break missingId;
             }
 
             id = R.id.id_fg_day_matter_list_tv_title;
-            TextView idFgDayMatterListTvTitle = (TextView) rootView.findViewById(id);
+            TextView idFgDayMatterListTvTitle = rootView.findViewById(id);
             if (idFgDayMatterListTvTitle == null) {
                 break missingId;
             }
 
             id = R.id.id_main_cv_no_data;
-            CardView idMainCvNoData = (CardView) rootView.findViewById(id);
+            CardView idMainCvNoData = rootView.findViewById(id);
             if (idMainCvNoData == null) {
                 break missingId;
             }

@@ -121,37 +121,37 @@ public final class FragmentDiscoverBinding implements ViewBinding {
             // The cast must match the view class declared in the layout, or this throws a
             // ClassCastException.
             id = R.id.id_layout_cal;
-            MaskItemView idLayoutCal = (MaskItemView) rootView.findViewById(id);
+            MaskItemView idLayoutCal = rootView.findViewById(id);
             if (idLayoutCal == null) {
                 break missingId;
             }
 
             id = R.id.layout_du;
-            MaskItemView layoutDu = (MaskItemView) rootView.findViewById(id);
+            MaskItemView layoutDu = rootView.findViewById(id);
             if (layoutDu == null) {
                 break missingId;
             }
 
             id = R.id.layout_tool;
-            MaskItemView layoutTool = (MaskItemView) rootView.findViewById(id);
+            MaskItemView layoutTool = rootView.findViewById(id);
             if (layoutTool == null) {
                 break missingId;
             }
 
             id = R.id.mask_view_focus;
-            RelativeLayout maskViewFocus = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout maskViewFocus = rootView.findViewById(id);
             if (maskViewFocus == null) {
                 break missingId;
             }
 
             id = R.id.tv_focus;
-            TextView tvFocus = (TextView) rootView.findViewById(id);
+            TextView tvFocus = rootView.findViewById(id);
             if (tvFocus == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_desc;
-            TextView tvTitleDesc = (TextView) rootView.findViewById(id);
+            TextView tvTitleDesc = rootView.findViewById(id);
             if (tvTitleDesc == null) {
                 break missingId;
             }

@@ -65,7 +65,7 @@ public final class FragmentFontShareBinding implements ViewBinding {
     public static FragmentFontShareBinding bind(@NonNull View rootView) {
         // With a single view there is no labelled block; the check and the error sit inline.
         int id = R.id.layout_recyclerview;
-        RecyclerView layoutRecyclerview = (RecyclerView) rootView.findViewById(id);
+        RecyclerView layoutRecyclerview = rootView.findViewById(id);
         if (layoutRecyclerview == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,7 +66,7 @@ public final class FragmentImageShareBinding implements ViewBinding {
         // The id here is camelCase, R.id.layoutRecyclerview, unlike the underscore id in the font
         // share layout.
         int id = R.id.layoutRecyclerview;
-        RecyclerView layoutRecyclerview = (RecyclerView) rootView.findViewById(id);
+        RecyclerView layoutRecyclerview = rootView.findViewById(id);
         if (layoutRecyclerview == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -67,19 +67,19 @@ public final class ItemListDayMatteGridBinding implements ViewBinding {
     // Views are looked up in field order, so the error names the first missing id.
     missingId: {
       id = R.id.dateTv;
-      TextView dateTv = (TextView) rootView.findViewById(id);
+      TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.leftDayTv;
-      TextView leftDayTv = (TextView) rootView.findViewById(id);
+      TextView leftDayTv = rootView.findViewById(id);
       if (leftDayTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }

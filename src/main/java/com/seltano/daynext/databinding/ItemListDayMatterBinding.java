@@ -69,19 +69,19 @@ public final class ItemListDayMatterBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.id_item_list_ll_left_day_container;
-      LinearLayout idItemListLlLeftDayContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout idItemListLlLeftDayContainer = rootView.findViewById(id);
       if (idItemListLlLeftDayContainer == null) {
         break missingId;
       }
 
       id = R.id.id_item_list_tv_left_day;
-      TextView idItemListTvLeftDay = (TextView) rootView.findViewById(id);
+      TextView idItemListTvLeftDay = rootView.findViewById(id);
       if (idItemListTvLeftDay == null) {
         break missingId;
       }
 
       id = R.id.id_item_list_tv_title;
-      TextView idItemListTvTitle = (TextView) rootView.findViewById(id);
+      TextView idItemListTvTitle = rootView.findViewById(id);
       if (idItemListTvTitle == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ItemMaskViewBinding implements ViewBinding {
       RelativeLayout itemBg = (RelativeLayout) rootView;
 
       id = R.id.item_icon;
-      ImageView itemIcon = (ImageView) rootView.findViewById(id);
+      ImageView itemIcon = rootView.findViewById(id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) rootView.findViewById(id);
+      TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemShareImageBinding implements ViewBinding {
     // With a single required view, only iv_image can be reported missing.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) rootView.findViewById(id);
+      ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemSlidMenuSortBinding implements ViewBinding {
     // Lookups run in field order, so the first missing view is the one named in the error.
     missingId: {
       id = R.id.id_item_slid_sort_iv_type;
-      ImageView idItemSlidSortIvType = (ImageView) rootView.findViewById(id);
+      ImageView idItemSlidSortIvType = rootView.findViewById(id);
       if (idItemSlidSortIvType == null) {
         break missingId;
       }
 
       id = R.id.id_item_slid_sort_tv_count;
-      TextView idItemSlidSortTvCount = (TextView) rootView.findViewById(id);
+      TextView idItemSlidSortTvCount = rootView.findViewById(id);
       if (idItemSlidSortTvCount == null) {
         break missingId;
       }
 
       id = R.id.id_item_slid_sort_tv_name;
-      TextView idItemSlidSortTvName = (TextView) rootView.findViewById(id);
+      TextView idItemSlidSortTvName = rootView.findViewById(id);
       if (idItemSlidSortTvName == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class ItemSortBinding implements ViewBinding {
     // Six lookups in field order; a break leaves id set to the first one that returned null.
     missingId: {
       id = R.id.id_item_slid_sort_iv_type;
-      ImageView idItemSlidSortIvType = (ImageView) rootView.findViewById(id);
+      ImageView idItemSlidSortIvType = rootView.findViewById(id);
       if (idItemSlidSortIvType == null) {
         break missingId;
       }
 
       id = R.id.id_item_slid_sort_tv_count;
-      TextView idItemSlidSortTvCount = (TextView) rootView.findViewById(id);
+      TextView idItemSlidSortTvCount = rootView.findViewById(id);
       if (idItemSlidSortTvCount == null) {
         break missingId;
       }
 
       id = R.id.id_item_slid_sort_tv_name;
-      TextView idItemSlidSortTvName = (TextView) rootView.findViewById(id);
+      TextView idItemSlidSortTvName = rootView.findViewById(id);
       if (idItemSlidSortTvName == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ItemSortBinding implements ViewBinding {
       id = R.id.sort_container;
       // A view with this id that is not a LinearLayout throws ClassCastException rather than being
       // reported as missing.
-      LinearLayout sortContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sortContainer = rootView.findViewById(id);
       if (sortContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_sort;
-      TextView tvDeleteSort = (TextView) rootView.findViewById(id);
+      TextView tvDeleteSort = rootView.findViewById(id);
       if (tvDeleteSort == null) {
         break missingId;
       }
 
       id = R.id.tv_modify_sort;
-      TextView tvModifySort = (TextView) rootView.findViewById(id);
+      TextView tvModifySort = rootView.findViewById(id);
       if (tvModifySort == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class LayoutAlertDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_cancel;
       // A plain Button with this id fails the cast; the layout must use AppCompatButton.
-      AppCompatButton btnCancel = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      TextView detail = (TextView) rootView.findViewById(id);
+      TextView detail = rootView.findViewById(id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.id_edit_text;
-      EditText idEditText = (EditText) rootView.findViewById(id);
+      EditText idEditText = rootView.findViewById(id);
       if (idEditText == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class LayoutAlertDialogBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -168,8 +168,8 @@ fun getValidActivity(fragment: Fragment?): Activity? =
     if (fragment == null) null else fragment.activity?.getValidContext()
 
 fun dismissKeyBoardIfShowing(activity: Activity?) {
-    val contxt = activity?.getValidContext() ?: return
-    if (KeyboardUtils.isSoftInputVisible(contxt)) KeyboardUtils.hideSoftInput(contxt)
+    val context = activity?.getValidContext() ?: return
+    if (KeyboardUtils.isSoftInputVisible(context)) KeyboardUtils.hideSoftInput(context)
 }
 
 fun finish(context: Context?) {

@@ -8,18 +8,15 @@ import com.seltano.daynext.MyApp;
 import com.seltano.daynext.R;
 
 import obrora.Keep;
-import obrora.NullChecks;
 
-public @Keep final class CommonHalper {
+public @Keep final class CommonHelper {
 
-    public static final CommonHalper INSTANCE = new CommonHalper();
+    public static final CommonHelper INSTANCE = new CommonHelper();
 
-
-    private static final String SUBJECT = "";
 
     private static final String FEEDBACK_TO = "feedback@mail.example";
 
-    private CommonHalper() {
+    private CommonHelper() {
     }
 
     /**
@@ -27,11 +24,11 @@ public @Keep final class CommonHalper {
      * the application context.
      */
     public final void feedback(final Context activity) {
-        Uri uri = Uri.parse(NullChecks.concat("mailto:", FEEDBACK_TO));
-        String[] emailReciver = new String[]{FEEDBACK_TO};
+        Uri uri = Uri.parse("mailto:" + FEEDBACK_TO);
+        String[] emailReceiver = new String[]{FEEDBACK_TO};
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         // The same address is also put on CC.
-        intent.putExtra(Intent.EXTRA_CC, emailReciver);
+        intent.putExtra(Intent.EXTRA_CC, emailReceiver);
         intent.putExtra(Intent.EXTRA_SUBJECT, MyApp.Companion.getContext().getString(R.string.feed_back_subject));
         intent.putExtra(Intent.EXTRA_TEXT, MyApp.Companion.getContext().getString(R.string.feed_back_content));
         // A null context silently does nothing.

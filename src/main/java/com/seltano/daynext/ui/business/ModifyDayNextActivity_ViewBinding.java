@@ -30,21 +30,21 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps one clickable view, so unbind() can detach that view's listener.
    * There is one field per view passed to setOnClickListener below.
    */
-  private View line1544;
+  private View deleteClickView;
 
-  private View line1530;
+  private View saveClickView;
 
-  private View line1536;
+  private View dateClickView;
 
-  private View line1538;
+  private View sortClickView;
 
-  private View line1548;
+  private View isTopClickView;
 
-  private View line1540;
+  private View repeatClickView;
 
-  private View line1534;
+  private View isEndDateClickView;
 
-  private View line1542;
+  private View endDateClickView;
 
   @UiThread
   public ModifyDayNextActivity_ViewBinding(ModifyDayNextActivity target) {
@@ -63,7 +63,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_toolbar, "field 'mToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.id_modify_day_matter_btn_delete, "field 'mBtnDelete' and method 'onViewClicked'");
     target.mBtnDelete = Utils.castView(view, R.id.id_modify_day_matter_btn_delete, "field 'mBtnDelete'", Button.class);
-    line1544 = view;
+    deleteClickView = view;
     // DebouncingOnClickListener drops taps that come in right after one it already handled, so a
     // quick double tap on delete or save runs doClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.id_modify_day_matter_btn_save, "field 'mBtnSave' and method 'onViewClicked'");
     target.mBtnSave = Utils.castView(view, R.id.id_modify_day_matter_btn_save, "field 'mBtnSave'", Button.class);
-    line1530 = view;
+    saveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -86,7 +86,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mEtEventTitle = Utils.findRequiredViewAsType(source, R.id.id_input_et_title, "field 'mEtEventTitle'", EditText.class);
     view = Utils.findRequiredView(source, R.id.id_input_tv_date, "field 'mTvDate' and method 'onViewClicked'");
     target.mTvDate = Utils.castView(view, R.id.id_input_tv_date, "field 'mTvDate'", TextView.class);
-    line1536 = view;
+    dateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -95,7 +95,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.id_input_tv_sort, "field 'mTvSort' and method 'onViewClicked'");
     target.mTvSort = Utils.castView(view, R.id.id_input_tv_sort, "field 'mTvSort'", TextView.class);
-    line1538 = view;
+    sortClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -105,7 +105,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mTvSortSelector = Utils.findRequiredViewAsType(source, R.id.id_input_tv_sort_selector, "field 'mTvSortSelector'", TextView.class);
     view = Utils.findRequiredView(source, R.id.id_input_tv_is_top, "field 'mTvIsTop' and method 'onViewClicked'");
     target.mTvIsTop = Utils.castView(view, R.id.id_input_tv_is_top, "field 'mTvIsTop'", TextView.class);
-    line1548 = view;
+    isTopClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -115,7 +115,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mSwitchIsTop = Utils.findRequiredViewAsType(source, R.id.id_input_switch_is_top, "field 'mSwitchIsTop'", SwitchCompat.class);
     view = Utils.findRequiredView(source, R.id.id_input_tv_repeat, "field 'mTvRepeat' and method 'onViewClicked'");
     target.mTvRepeat = Utils.castView(view, R.id.id_input_tv_repeat, "field 'mTvRepeat'", TextView.class);
-    line1540 = view;
+    repeatClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -125,7 +125,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mTvRepeatSelector = Utils.findRequiredViewAsType(source, R.id.id_input_tv_repeat_selector, "field 'mTvRepeatSelector'", TextView.class);
     view = Utils.findRequiredView(source, R.id.id_input_tv_is_end_date, "field 'mTvIsEndDate' and method 'onViewClicked'");
     target.mTvIsEndDate = Utils.castView(view, R.id.id_input_tv_is_end_date, "field 'mTvIsEndDate'", TextView.class);
-    line1534 = view;
+    isEndDateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -135,7 +135,7 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
     target.mSwitchEndDate = Utils.findRequiredViewAsType(source, R.id.id_input_switch_end_date, "field 'mSwitchEndDate'", SwitchCompat.class);
     view = Utils.findRequiredView(source, R.id.id_input_tv_end_date, "field 'mTvEndDate' and method 'onViewClicked'");
     target.mTvEndDate = Utils.castView(view, R.id.id_input_tv_end_date, "field 'mTvEndDate'", TextView.class);
-    line1542 = view;
+    endDateClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -182,21 +182,21 @@ public class ModifyDayNextActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity. Detaching it stops a view that is still alive
     // from keeping the activity reachable or calling into it after unbind.
-    line1544.setOnClickListener(null);
-    line1544 = null;
-    line1530.setOnClickListener(null);
-    line1530 = null;
-    line1536.setOnClickListener(null);
-    line1536 = null;
-    line1538.setOnClickListener(null);
-    line1538 = null;
-    line1548.setOnClickListener(null);
-    line1548 = null;
-    line1540.setOnClickListener(null);
-    line1540 = null;
-    line1534.setOnClickListener(null);
-    line1534 = null;
-    line1542.setOnClickListener(null);
-    line1542 = null;
+    deleteClickView.setOnClickListener(null);
+    deleteClickView = null;
+    saveClickView.setOnClickListener(null);
+    saveClickView = null;
+    dateClickView.setOnClickListener(null);
+    dateClickView = null;
+    sortClickView.setOnClickListener(null);
+    sortClickView = null;
+    isTopClickView.setOnClickListener(null);
+    isTopClickView = null;
+    repeatClickView.setOnClickListener(null);
+    repeatClickView = null;
+    isEndDateClickView.setOnClickListener(null);
+    isEndDateClickView = null;
+    endDateClickView.setOnClickListener(null);
+    endDateClickView = null;
   }
 }

@@ -18,7 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltano.daynext.R;
 
-import obrora.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EditDayNextActivity_ViewBinding implements Unbinder {
     private EditDayNextActivity target;
@@ -44,13 +44,13 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                                            View source) {
         this.target = target;
         View view;
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.id_toolbar,
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.id_toolbar,
                 "field 'mToolbar'", Toolbar.class);
-        target.mEtEventTitle = ViewFinder.findRequiredViewAsType(source, R.id.id_input_et_title,
+        target.mEtEventTitle = Utils.findRequiredViewAsType(source, R.id.id_input_et_title,
                 "field 'mEtEventTitle'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_date,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_date,
                 "field 'mTvDate' and method 'onViewClicked'");
-        target.mTvDate = ViewFinder.castView(view, R.id.id_input_tv_date,
+        target.mTvDate = Utils.castView(view, R.id.id_input_tv_date,
                 "field 'mTvDate'", TextView.class);
         this.dateClickView = view;
         view.setOnClickListener(
@@ -60,9 +60,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_sort,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_sort,
                 "field 'mTvSort' and method 'onViewClicked'");
-        target.mTvSort = ViewFinder.castView(view, R.id.id_input_tv_sort,
+        target.mTvSort = Utils.castView(view, R.id.id_input_tv_sort,
                 "field 'mTvSort'", TextView.class);
         this.sortClickView = view;
         view.setOnClickListener(
@@ -72,9 +72,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_sort_selector,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_sort_selector,
                 "field 'mTvSortSelector' and method 'onViewClicked'");
-        target.mTvSortSelector = ViewFinder.castView(view, R.id.id_input_tv_sort_selector,
+        target.mTvSortSelector = Utils.castView(view, R.id.id_input_tv_sort_selector,
                 "field 'mTvSortSelector'", TextView.class);
         this.sortSelectorClickView = view;
         view.setOnClickListener(
@@ -84,9 +84,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_is_top,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_is_top,
                 "field 'mTvIsTop' and method 'onViewClicked'");
-        target.mTvIsTop = ViewFinder.castView(view, R.id.id_input_tv_is_top,
+        target.mTvIsTop = Utils.castView(view, R.id.id_input_tv_is_top,
                 "field 'mTvIsTop'", TextView.class);
         this.isTopClickView = view;
         view.setOnClickListener(
@@ -96,11 +96,11 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        target.mSwitchIsTop = ViewFinder.findRequiredViewAsType(source, R.id.id_input_switch_is_top,
+        target.mSwitchIsTop = Utils.findRequiredViewAsType(source, R.id.id_input_switch_is_top,
                 "field 'mSwitchIsTop'", SwitchCompat.class);
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_repeat,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_repeat,
                 "field 'mTvRepeat' and method 'onViewClicked'");
-        target.mTvRepeat = ViewFinder.castView(view, R.id.id_input_tv_repeat,
+        target.mTvRepeat = Utils.castView(view, R.id.id_input_tv_repeat,
                 "field 'mTvRepeat'", TextView.class);
         this.repeatClickView = view;
         view.setOnClickListener(
@@ -110,9 +110,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_repeat_selector,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_repeat_selector,
                 "field 'mTvRepeatSelector' and method 'onViewClicked'");
-        target.mTvRepeatSelector = ViewFinder.castView(view, R.id.id_input_tv_repeat_selector,
+        target.mTvRepeatSelector = Utils.castView(view, R.id.id_input_tv_repeat_selector,
                 "field 'mTvRepeatSelector'", TextView.class);
         this.repeatSelectorClickView = view;
         view.setOnClickListener(
@@ -122,9 +122,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_is_end_date,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_is_end_date,
                 "field 'mTvIsEndDate' and method 'onViewClicked'");
-        target.mTvIsEndDate = ViewFinder.castView(view, R.id.id_input_tv_is_end_date,
+        target.mTvIsEndDate = Utils.castView(view, R.id.id_input_tv_is_end_date,
                 "field 'mTvIsEndDate'", TextView.class);
         this.isEndDateClickView = view;
         view.setOnClickListener(
@@ -134,11 +134,11 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        target.mSwitchEndDate = ViewFinder.findRequiredViewAsType(source, R.id.id_input_switch_end_date,
+        target.mSwitchEndDate = Utils.findRequiredViewAsType(source, R.id.id_input_switch_end_date,
                 "field 'mSwitchEndDate'", SwitchCompat.class);
-        view = ViewFinder.findRequiredView(source, R.id.id_input_tv_end_date,
+        view = Utils.findRequiredView(source, R.id.id_input_tv_end_date,
                 "field 'mTvEndDate' and method 'onViewClicked'");
-        target.mTvEndDate = ViewFinder.castView(view, R.id.id_input_tv_end_date,
+        target.mTvEndDate = Utils.castView(view, R.id.id_input_tv_end_date,
                 "field 'mTvEndDate'", TextView.class);
         this.endDateClickView = view;
         view.setOnClickListener(
@@ -148,9 +148,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_add_day_matter_btn_save,
+        view = Utils.findRequiredView(source, R.id.id_add_day_matter_btn_save,
                 "field 'mBtnSave' and method 'onViewClicked'");
-        target.mBtnSave = ViewFinder.castView(view, R.id.id_add_day_matter_btn_save,
+        target.mBtnSave = Utils.castView(view, R.id.id_add_day_matter_btn_save,
                 "field 'mBtnSave'", Button.class);
         this.saveClickView = view;
         view.setOnClickListener(
@@ -160,15 +160,15 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        target.mLlRoot = ViewFinder.findRequiredViewAsType(source, R.id.id_add_day_matter_ll_root,
+        target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.id_add_day_matter_ll_root,
                 "field 'mLlRoot'", LinearLayout.class);
-        target.mRlEndDateSwitchContainer = ViewFinder.findRequiredViewAsType(source, R.id.id_input_rl_end_date_switch_container,
+        target.mRlEndDateSwitchContainer = Utils.findRequiredViewAsType(source, R.id.id_input_rl_end_date_switch_container,
                 "field 'mRlEndDateSwitchContainer'", RelativeLayout.class);
-        target.mRlEndDateContainer = ViewFinder.findRequiredViewAsType(source, R.id.id_input_rl_end_date_container,
+        target.mRlEndDateContainer = Utils.findRequiredViewAsType(source, R.id.id_input_rl_end_date_container,
                 "field 'mRlEndDateContainer'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.id_edit_day_matter_btn_delete,
+        view = Utils.findRequiredView(source, R.id.id_edit_day_matter_btn_delete,
                 "field 'mBtnDelete' and method 'onViewClicked'");
-        target.mBtnDelete = ViewFinder.castView(view, R.id.id_edit_day_matter_btn_delete,
+        target.mBtnDelete = Utils.castView(view, R.id.id_edit_day_matter_btn_delete,
                 "field 'mBtnDelete'", Button.class);
         this.deleteClickView = view;
         view.setOnClickListener(
@@ -178,9 +178,9 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        view = ViewFinder.findRequiredView(source, R.id.id_edit_day_matter_btn_update,
+        view = Utils.findRequiredView(source, R.id.id_edit_day_matter_btn_update,
                 "field 'mBtnUpdate' and method 'onViewClicked'");
-        target.mBtnUpdate = ViewFinder.castView(view, R.id.id_edit_day_matter_btn_update,
+        target.mBtnUpdate = Utils.castView(view, R.id.id_edit_day_matter_btn_update,
                 "field 'mBtnUpdate'", Button.class);
         this.updateClickView = view;
         view.setOnClickListener(
@@ -190,7 +190,7 @@ public class EditDayNextActivity_ViewBinding implements Unbinder {
                         target.onViewClicked(v);
                     }
                 });
-        target.mDeleteUpdateContainer = ViewFinder.findRequiredViewAsType(source, R.id.id_add_day_matter_delete_update_container,
+        target.mDeleteUpdateContainer = Utils.findRequiredViewAsType(source, R.id.id_add_day_matter_delete_update_container,
                 "field 'mDeleteUpdateContainer'", ViewGroup.class);
     }
 

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.seltano.daynext.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import obrora.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers from a root view, and clears them again in unbind
@@ -33,14 +33,14 @@ public class DayNextListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = BindingUtils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvDate = BindingUtils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvLeftDay = BindingUtils.findRequiredViewAsType(source, R.id.d_fg_day_matter_list_tv_left_day, "field 'mTvLeftDay'", TextView.class);
-    target.mRv = BindingUtils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_rv, "field 'mRv'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvLeftDay = Utils.findRequiredViewAsType(source, R.id.d_fg_day_matter_list_tv_left_day, "field 'mTvLeftDay'", TextView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_rv, "field 'mRv'", RecyclerView.class);
     // This view is both a field and a click target, so it is looked up once as a plain View and
     // kept for detaching its listener in unbind.
-    view = BindingUtils.findRequiredView(source, R.id.id_main_cv_no_data, "field 'mCvNoData' and method 'onViewClicked'");
-    target.mCvNoData = BindingUtils.castView(view, R.id.id_main_cv_no_data, "field 'mCvNoData'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.id_main_cv_no_data, "field 'mCvNoData' and method 'onViewClicked'");
+    target.mCvNoData = Utils.castView(view, R.id.id_main_cv_no_data, "field 'mCvNoData'", CardView.class);
     cvNoDataClickView = view;
     // Both the empty-state card and the add button call the same onViewClicked, so that method
     // cannot tell which was tapped.
@@ -50,9 +50,9 @@ public class DayNextListFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mLlListContainer = BindingUtils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_ll_list_container, "field 'mLlListContainer'", LinearLayout.class);
-    view = BindingUtils.findRequiredView(source, R.id.id_btn_add_event, "field 'mBtnAddEvent' and method 'onViewClicked'");
-    target.mBtnAddEvent = BindingUtils.castView(view, R.id.id_btn_add_event, "field 'mBtnAddEvent'", FloatingActionButton.class);
+    target.mLlListContainer = Utils.findRequiredViewAsType(source, R.id.id_fg_day_matter_list_ll_list_container, "field 'mLlListContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.id_btn_add_event, "field 'mBtnAddEvent' and method 'onViewClicked'");
+    target.mBtnAddEvent = Utils.castView(view, R.id.id_btn_add_event, "field 'mBtnAddEvent'", FloatingActionButton.class);
     btnAddEventClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

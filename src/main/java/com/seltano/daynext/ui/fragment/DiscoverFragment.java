@@ -15,7 +15,6 @@ import kotlin.Triple;
 
 import obrora.Keep;
 import obrora.Navigator;
-import obrora.NullChecks;
 
 @Keep
 public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding> {
@@ -61,7 +60,6 @@ public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding
             double percentageRemaining = ((double)daysRemaining * 100.0D) / (double)totalDays;
             Object[] formatArgs = new Object[]{percentageRemaining};
             String formatted = String.format("%.2f", Arrays.copyOf(formatArgs, formatArgs.length));
-            NullChecks.checkNotNullExpressionValue(formatted, "format(format, *args)");
             String formattedPercentage = formatted;
             // Integer division drops leftover days, so 265 days counts as 37 weeks.
             int remainingWeeks = daysRemaining / 7;

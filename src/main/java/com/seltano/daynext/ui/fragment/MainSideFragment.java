@@ -1,6 +1,5 @@
 package com.seltano.daynext.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
 import kotlin.collections.CollectionsKt;
-import obrora.NullChecks;
 
 @Keep
 public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, OnItemClickListener {
@@ -76,48 +74,20 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      */
     private final void initData() {
         this.mAdapter = new SortAdapter();
-        SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
-        adapter.setOnItemClickListener(this);
+        this.mAdapter.setOnItemClickListener(this);
     }
 
     private final void initView() {
-        View view = this.mView;
-        if (view == null) {
-            NullChecks.throwUninitialized("mView");
-        }
-
-        View sortRv = view.findViewById(R.id.sortRv);
-        NullChecks.checkNotNullExpressionValue(sortRv, "mView.findViewById(R.id.sortRv)");
-        this.mRvSort = (RecyclerView)sortRv;
-        RecyclerView recyclerView = this.mRvSort;
-        if (recyclerView == null) {
-            NullChecks.throwUninitialized("mRvSort");
-        }
+        this.mRvSort = (RecyclerView)this.mView.findViewById(R.id.sortRv);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         // 1 is the vertical orientation.
         layoutManager.setOrientation(1);
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView = this.mRvSort;
-        if (recyclerView == null) {
-            NullChecks.throwUninitialized("mRvSort");
-        }
+        this.mRvSort.setLayoutManager(layoutManager);
 
-        SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
+        this.mRvSort.setAdapter(this.mAdapter);
 
-        recyclerView.setAdapter(adapter);
-        view = this.mView;
-        if (view == null) {
-            NullChecks.throwUninitialized("mView");
-        }
-
-        view.findViewById(R.id.manageTv).setOnClickListener(this);
+        this.mView.findViewById(R.id.manageTv).setOnClickListener(this);
     }
 
     public void onClick(View v) {
@@ -135,11 +105,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      * must exist before initView and the data callbacks use it.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.fragment_main_side, container, false);
-        NullChecks.checkNotNullExpressionValue(view, "from(activity).inflate(R…n_side, container, false)");
-        this.mView = view;
+        this.mView = LayoutInflater.from(this.getActivity()).inflate(R.layout.fragment_main_side, container, false);
         this.initData();
         this.initView();
         // Both queries start here; sort data and events may arrive in any order, and each setter
@@ -152,8 +119,6 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      * position indexes mSortData directly, because the adapter is always given that same list.
      */
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        NullChecks.checkNotNullParameter(adapter, "adapter");
-        NullChecks.checkNotNullParameter(view, "view");
         EventDayMatter event = new EventDayMatter();
         event.setEvent("EVENT_SELECT_DISPLAY_SORT_LIST");
         event.setSortId(this.mSortData.get(position).getId());
@@ -163,9 +128,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
 
     public final void refreshData() {
         SortListPresenter presenter = (SortListPresenter)this.mPresenter;
-        Context context = this.requireContext();
-        NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-        presenter.getSlideMenuSortData(context);
+        presenter.getSlideMenuSortData(this.requireContext());
         ((SortListPresenter)this.mPresenter).getDayMatterData();
     }
 
@@ -173,24 +136,15 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      * Replaces the event list and recounts; the sort list itself is left as it is.
      */
     public void setDayMatterData(List<? extends Event> itemSlidMenuSortList) {
-        NullChecks.checkNotNullParameter(itemSlidMenuSortList, "itemSlidMenuSortList");
         this.allDateData.clear();
         this.allDateData.addAll(itemSlidMenuSortList);
         this.addSortNumber();
-        SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
 
         // The adapter receives the fragment's own list, so in-place changes to mSortData also
         // change what the adapter shows.
-        adapter.setList(this.mSortData);
-        adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
+        this.mAdapter.setList(this.mSortData);
 
-        adapter.notifyDataSetChanged();
+        this.mAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -198,22 +152,13 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      * empty, in which case every count is zero.
      */
     public void setSortData(List<? extends Event.Sort> data) {
-        NullChecks.checkNotNullParameter(data, "data");
         this.mSortData.clear();
         this.mSortData.addAll(data);
         this.addSortNumber();
-        SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
 
-        adapter.setList(this.mSortData);
-        adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitialized("mAdapter");
-        }
+        this.mAdapter.setList(this.mSortData);
 
-        adapter.notifyDataSetChanged();
+        this.mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -246,8 +191,6 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
          * true.
          */
         public void convert(BaseViewHolder holder, Event.Sort item) {
-            NullChecks.checkNotNullParameter(holder, "holder");
-            NullChecks.checkNotNullParameter(item, "item");
             holder.setText(R.id.descTv, (CharSequence)item.getName());
             holder.setImageResource(R.id.iconIv, item.getIcon());
             holder.setText(R.id.numTv, (CharSequence)String.valueOf(item.getNum()));

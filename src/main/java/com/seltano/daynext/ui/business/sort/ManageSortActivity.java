@@ -25,7 +25,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
-import obrora.NullChecks;
 
 /**
  * Screen listing the user's sort categories; tapping one edits it and the add button creates a new
@@ -76,44 +75,17 @@ public final class ManageSortActivity
     }
 
     private void initView() {
-        View view = this.findViewById(R.id.id_toolbar);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.id_toolbar)");
-        this.mToolbar = (Toolbar)view;
-        view = this.findViewById(R.id.rv_sort_list);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.rv_sort_list)");
-        this.mRvSort = (SwipeRecyclerView)view;
-        SwipeRecyclerView recyclerView = this.mRvSort;
-        if (recyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mRvSort");
-            recyclerView = null;
-        }
+        this.mToolbar = (Toolbar)this.findViewById(R.id.id_toolbar);
+        this.mRvSort = (SwipeRecyclerView)this.findViewById(R.id.rv_sort_list);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
-        recyclerView = this.mRvSort;
-        if (recyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mRvSort");
-            recyclerView = null;
-        }
-
-        MainSideFragment.SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
-            adapter = null;
-        }
+        this.mRvSort.setLayoutManager(new LinearLayoutManager((Context)this));
 
         // Rows on this screen leave out the per-sort count.
-        adapter.setShowNumber(false);
-        recyclerView.setAdapter((RecyclerView.Adapter)adapter);
-        view = this.findViewById(R.id.addTv);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.addTv)");
-        this.mBtnAddSort = view;
-        View addButton = this.mBtnAddSort;
-        if (addButton == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mBtnAddSort");
-            addButton = null;
-        }
+        this.mAdapter.setShowNumber(false);
+        this.mRvSort.setAdapter((RecyclerView.Adapter)this.mAdapter);
+        this.mBtnAddSort = this.findViewById(R.id.addTv);
 
-        addButton.setOnClickListener((View.OnClickListener)this);
+        this.mBtnAddSort.setOnClickListener((View.OnClickListener)this);
     }
 
     @Override
@@ -134,26 +106,18 @@ public final class ManageSortActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Toolbar toolbar;
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_manage_sort);
         this.initData();
         // initView fills mToolbar, so the toolbar setup below must come after it.
         this.initView();
-        toolbar = this.mToolbar;
-        if (toolbar == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mToolbar");
-            toolbar = null;
-        }
 
-        this.initToolbar(toolbar, R.string.sort_manage);
+        this.initToolbar(this.mToolbar, R.string.sort_manage);
         ((SortListPresenter)this.mPresenter).getSlideMenuSortData((Context)this);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        NullChecks.checkNotNullParameter(adapter, "adapter");
-        NullChecks.checkNotNullParameter(view, "view");
         // position matches mSortData only because setSortData gives the adapter this same list
         // after dropping the id-0 entry.
         EditSortActivity.Companion.start((Context)this, (Event.Sort)this.mSortData.get(position));
@@ -173,7 +137,6 @@ public final class ManageSortActivity
 
     @Override
     public void setSortData(List<? extends Event.Sort> data) {
-        NullChecks.checkNotNullParameter(data, "data");
         // Replaces the list in place rather than swapping the reference, because the adapter keeps
         // a handle to this instance.
         this.mSortData.clear();
@@ -184,23 +147,12 @@ public final class ManageSortActivity
             this.mSortData.remove(0);
         }
 
-        MainSideFragment.SortAdapter adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
-            adapter = null;
-        }
-
         // Passing mSortData again keeps the adapter's positions equal to those used in
         // onItemClick.
-        adapter.setList((List)this.mSortData);
-        adapter = this.mAdapter;
-        if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mAdapter");
-            adapter = null;
-        }
+        this.mAdapter.setList((List)this.mSortData);
 
         // Redraws the whole list, since its contents were replaced wholesale.
-        adapter.notifyDataSetChanged();
+        this.mAdapter.notifyDataSetChanged();
     }
 
     @Override

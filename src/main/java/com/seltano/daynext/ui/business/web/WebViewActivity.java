@@ -20,7 +20,6 @@ import com.just.agentweb.WebViewClient;
 
 import obrora.AppLog;
 import obrora.Keep;
-import obrora.NullChecks;
 import kotlin.text.StringsKt;
 
 /**
@@ -73,7 +72,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
             WebViewActivity activity = this;
 
             String url = intent.getStringExtra("web_view_url");
-            AppLog.i(NullChecks.stringPlus("====webview url :", url));
+            AppLog.i("====webview url :" + url);
             // A null or empty url leaves mAgentWeb null, and onKeyDown, onPause and onResume then
             // skip the web view.
             if (url != null && url.length() > 0) {

@@ -12,7 +12,6 @@ import com.seltano.daynext.R;
 import com.seltano.daynext.databinding.ViewMainMenuItemBinding;
 
 import obrora.Keep;
-import obrora.NullChecks;
 
 @Keep
 public final class MainMenuItemView extends FrameLayout {
@@ -21,14 +20,10 @@ public final class MainMenuItemView extends FrameLayout {
 
     public MainMenuItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
 
-        ViewMainMenuItemBinding inflate = ViewMainMenuItemBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
-        mBinding = inflate;
+        mBinding = ViewMainMenuItemBinding.inflate(LayoutInflater.from(context), this, true);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainMenuItemView);
-        NullChecks.checkNotNullExpressionValue(array, "context.obtainStyledAttr…yleable.MainMenuItemView)");
 
         // Attribute indices used here are 0 for text colour (grey if unset), 1 for the label and 2
         // for the icon.

@@ -25,15 +25,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
-import kotlin.collections.CollectionsKt;
 
 @Keep
 public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, OnItemClickListener {
     public static final Companion Companion = new Companion();
     private View mView;
     private RecyclerView mRvSort;
-    private List<Event.Sort> mSortData = new ArrayList();
-    private List<Event> allDateData = new ArrayList();
+    private List<Event.Sort> mSortData = new ArrayList<>();
+    private List<Event> allDateData = new ArrayList<>();
     private SortAdapter mAdapter;
 
     /**
@@ -50,10 +49,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
 
             while(eventIterator.hasNext()) {
                 Event event = (Event)eventIterator.next();
-                // The count is taken only when the IDs match; a count that wraps past the int
-                // range is reported as an overflow instead of going negative.
-                if (event.getSortId() == sort.getId() && ++count < 0) {
-                    CollectionsKt.throwCountOverflow();
+                if (event.getSortId() == sort.getId()) {
+                    count++;
                 }
             }
 
@@ -61,10 +58,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
         }
 
         // the first entry shows the total number of events
-        if (this.mSortData.isEmpty() ^ true) {
-            Object first = CollectionsKt.first(this.mSortData);
-            int total = this.allDateData.size();
-            ((Event.Sort)first).setNum(total);
+        if (!this.mSortData.isEmpty()) {
+            this.mSortData.get(0).setNum(this.allDateData.size());
         }
 
     }
@@ -91,9 +86,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
     }
 
     public void onClick(View v) {
-        // A null view maps to a null ID, so only a tap on manageTv opens the sort manager.
-        Integer id = v == null ? null : v.getId();
-        if (id != null && id == R.id.manageTv) {
+        // A null view is ignored, so only a tap on manageTv opens the sort manager.
+        if (v != null && v.getId() == R.id.manageTv) {
             ManageSortActivity.Companion.start(this.requireContext());
         }
 
@@ -127,9 +121,8 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
     }
 
     public final void refreshData() {
-        SortListPresenter presenter = (SortListPresenter)this.mPresenter;
-        presenter.getSlideMenuSortData(this.requireContext());
-        ((SortListPresenter)this.mPresenter).getDayMatterData();
+        this.mPresenter.getSlideMenuSortData(this.requireContext());
+        this.mPresenter.getDayMatterData();
     }
 
     /**
@@ -191,9 +184,9 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
          * true.
          */
         public void convert(BaseViewHolder holder, Event.Sort item) {
-            holder.setText(R.id.descTv, (CharSequence)item.getName());
+            holder.setText(R.id.descTv, item.getName());
             holder.setImageResource(R.id.iconIv, item.getIcon());
-            holder.setText(R.id.numTv, (CharSequence)String.valueOf(item.getNum()));
+            holder.setText(R.id.numTv, String.valueOf(item.getNum()));
             holder.setVisible(R.id.numTv, this.showNumber);
         }
 

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.seltano.daynext.R;
@@ -21,8 +20,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import obrora.Keep;
 
@@ -46,16 +43,12 @@ public final class ManageSortActivity
             Intent intent = new Intent(context, ManageSortActivity.class);
             if(context != null) context.startActivity(intent);
         }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
     }
 
     /**
      * Shared entry point, so callers can write ManageSortActivity.Companion.start(context).
      */
-    public static final ManageSortActivity.Companion Companion = new ManageSortActivity.Companion((DefaultConstructorMarker)null);
+    public static final ManageSortActivity.Companion Companion = new ManageSortActivity.Companion();
     private MainSideFragment.SortAdapter mAdapter;
     private SwipeRecyclerView mRvSort;
     private View mBtnAddSort;
@@ -63,7 +56,7 @@ public final class ManageSortActivity
     /**
      * Holds the same list the adapter shows, so adapter positions index straight into it.
      */
-    private List<Event.Sort> mSortData = (List)(new ArrayList());
+    private List<Event.Sort> mSortData = new ArrayList<>();
 
     /**
      * Must run before initView, which binds this adapter to the list and throws if it is still
@@ -71,36 +64,29 @@ public final class ManageSortActivity
      */
     private void initData() {
         this.mAdapter = new MainSideFragment.SortAdapter();
-        this.mAdapter.setOnItemClickListener((OnItemClickListener)this);
+        this.mAdapter.setOnItemClickListener(this);
     }
 
     private void initView() {
-        this.mToolbar = (Toolbar)this.findViewById(R.id.id_toolbar);
-        this.mRvSort = (SwipeRecyclerView)this.findViewById(R.id.rv_sort_list);
+        this.mToolbar = this.findViewById(R.id.id_toolbar);
+        this.mRvSort = this.findViewById(R.id.rv_sort_list);
 
-        this.mRvSort.setLayoutManager(new LinearLayoutManager((Context)this));
+        this.mRvSort.setLayoutManager(new LinearLayoutManager(this));
 
         // Rows on this screen leave out the per-sort count.
         this.mAdapter.setShowNumber(false);
-        this.mRvSort.setAdapter((RecyclerView.Adapter)this.mAdapter);
+        this.mRvSort.setAdapter(this.mAdapter);
         this.mBtnAddSort = this.findViewById(R.id.addTv);
 
-        this.mBtnAddSort.setOnClickListener((View.OnClickListener)this);
+        this.mBtnAddSort.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        Integer id;
-        if (v == null) {
-            id = null;
-        } else {
-            id = v.getId();
-        }
-
-        // A null view yields a null id and is ignored.
-        if (id != null && id == R.id.addTv) {
+        // A null view is ignored.
+        if (v != null && v.getId() == R.id.addTv) {
             // A null sort opens the editor in create mode.
-            EditSortActivity.Companion.start((Context)this, (Event.Sort)null);
+            EditSortActivity.Companion.start(this, null);
         }
     }
 
@@ -113,21 +99,21 @@ public final class ManageSortActivity
         this.initView();
 
         this.initToolbar(this.mToolbar, R.string.sort_manage);
-        ((SortListPresenter)this.mPresenter).getSlideMenuSortData((Context)this);
+        this.mPresenter.getSlideMenuSortData(this);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position matches mSortData only because setSortData gives the adapter this same list
         // after dropping the id-0 entry.
-        EditSortActivity.Companion.start((Context)this, (Event.Sort)this.mSortData.get(position));
+        EditSortActivity.Companion.start(this, this.mSortData.get(position));
     }
 
     @Override
     public void onResume() {
         // Reloads on every return, so edits made in EditSortActivity show up here.
         super.onResume();
-        ((SortListPresenter)this.mPresenter).getSlideMenuSortData((Context)this);
+        this.mPresenter.getSlideMenuSortData(this);
     }
 
     @Override
@@ -142,14 +128,14 @@ public final class ManageSortActivity
         this.mSortData.clear();
         this.mSortData.addAll(data);
         // A leading entry with id 0 is not listed here
-        if (!this.mSortData.isEmpty() && CollectionsKt.first(this.mSortData).getId() == 0L) {
+        if (!this.mSortData.isEmpty() && this.mSortData.get(0).getId() == 0L) {
             // Only the first element is checked; an id-0 entry further down stays in the list.
             this.mSortData.remove(0);
         }
 
         // Passing mSortData again keeps the adapter's positions equal to those used in
         // onItemClick.
-        this.mAdapter.setList((List)this.mSortData);
+        this.mAdapter.setList(this.mSortData);
 
         // Redraws the whole list, since its contents were replaced wholesale.
         this.mAdapter.notifyDataSetChanged();

@@ -6,7 +6,6 @@ import android.view.View;
 import com.brivolia.support.common.ui.BaseFragment;
 import com.seltano.daynext.databinding.FragmentDiscoverBinding;
 
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -22,13 +21,13 @@ public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initview();
+        initView();
 
     }
 
 
-    private void initview() {
-        FragmentDiscoverBinding binding = (FragmentDiscoverBinding)this.getMBinding();
+    private void initView() {
+        FragmentDiscoverBinding binding = this.getMBinding();
         binding.idLayoutCal.setOnClickListener((view)-> {
             Navigator.INSTANCE.startActivity("/daynext/datecalc");
         });
@@ -47,24 +46,20 @@ public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding
      * date, so a later year reports the days from today's position against that year's length.
      */
     public final Triple<Double, Integer, Integer> calculateRemainingForYear(int year) {
-        Calendar calendar = (Calendar)(new GregorianCalendar());
+        Calendar calendar = new GregorianCalendar();
         if (year >= calendar.get(1)) {
-            Calendar startOfYear = (new GregorianCalendar(year, 0, 1));
             // Day of year of December 31 gives the year's length: 365, or 366 in a leap year.
             Calendar endOfYear = (new GregorianCalendar(year, 11, 31));
             int totalDays = endOfYear.get(6);
-            Date now = new Date();
-            calendar.setTime(now);
+            calendar.setTime(new Date());
             // On day 100 of a 365-day year this is 265, which gives 72.60 percent and 37 weeks.
             int daysRemaining = totalDays - calendar.get(6);
             double percentageRemaining = ((double)daysRemaining * 100.0D) / (double)totalDays;
-            Object[] formatArgs = new Object[]{percentageRemaining};
-            String formatted = String.format("%.2f", Arrays.copyOf(formatArgs, formatArgs.length));
-            String formattedPercentage = formatted;
+            String formattedPercentage = String.format("%.2f", percentageRemaining);
             // Integer division drops leftover days, so 265 days counts as 37 weeks.
             int remainingWeeks = daysRemaining / 7;
-            ((FragmentDiscoverBinding)this.getMBinding()).tvFocus.setText((CharSequence)("今年剩余 " + formattedPercentage + "%"));
-            ((FragmentDiscoverBinding)this.getMBinding()).tvTitleDesc.setText((CharSequence)("剩余周数：" + remainingWeeks + "周 \n剩余天数：" + daysRemaining + "天"));
+            this.getMBinding().tvFocus.setText("今年剩余 " + formattedPercentage + "%");
+            this.getMBinding().tvTitleDesc.setText("剩余周数：" + remainingWeeks + "周 \n剩余天数：" + daysRemaining + "天");
             return new Triple<>(percentageRemaining, remainingWeeks, daysRemaining);
         } else {
             // Raised for any year before the current one.

@@ -20,7 +20,6 @@ import com.just.agentweb.WebViewClient;
 
 import obrora.AppLog;
 import obrora.Keep;
-import kotlin.text.StringsKt;
 
 /**
  * Hosts a web page given by the "web_view_url" extra, with the title taken from the
@@ -40,21 +39,20 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.setTitle((CharSequence) WebViewActivity.this.getTitle());
+            WebViewActivity.this.getMBinding().titleBar.setTitle(WebViewActivity.this.getTitle());
             Intent intent = WebViewActivity.this.getIntent();
             if (intent != null) {
-                WebViewActivity activity = WebViewActivity.this;
                 String extra = intent.getStringExtra("web_view_title");
                 // A non-empty title extra always wins over the title the page reports.
                 if (extra != null && extra.length() > 0) {
-                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.setTitle((CharSequence)extra);
+                    WebViewActivity.this.getMBinding().titleBar.setTitle(extra);
                 } else {
-                    ((ActivityWebviewBinding) activity.getMBinding()).titleBar.setTitle((CharSequence)title);
+                    WebViewActivity.this.getMBinding().titleBar.setTitle(title);
                 }
             }
         }
     };
-    private final WebViewClient mWebViewClient = (WebViewClient)(new WebViewClient() {
+    private final WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             AppLog.d("BaseWebActivity onPageStarted");
@@ -64,41 +62,38 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             return super.shouldOverrideUrlLoading(view, url);
         }
-    });
+    };
 
     private final void initData() {
         Intent intent = this.getIntent();
         if (intent != null) {
-            WebViewActivity activity = this;
-
             String url = intent.getStringExtra("web_view_url");
             AppLog.i("====webview url :" + url);
             // A null or empty url leaves mAgentWeb null, and onKeyDown, onPause and onResume then
             // skip the web view.
             if (url != null && url.length() > 0) {
-                activity.initWebView(url);
+                this.initWebView(url);
             }
             // The prefix test is case sensitive, and it runs whether or not a page was loaded.
-            if(url != null && StringsKt.startsWith(url, "https://www.vendor-site.example", false)){
+            if(url != null && url.startsWith("https://www.vendor-site.example")){
                 isDu = true;
             }
         }
     }
 
     private final void initView() {
-        WebViewActivity activity = this;
-        ((ActivityWebviewBinding) WebViewActivity.this.getMBinding()).titleBar.getLeftView().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.getMBinding().titleBar.getLeftView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.finish();
+                WebViewActivity.this.finish();
             }
-        }));
+        });
     }
 
     private final void initWebView(  String url) {
         // Fills layoutWebview with a full-size (MATCH_PARENT) web view and loads url at once.
         // Links to other apps or pages ask the user first.
-        this.mAgentWeb = AgentWeb.with(this).setAgentWebParent(((ActivityWebviewBinding) this.getMBinding()).layoutWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.mWebChromeClient).setWebViewClient(this.mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(url);
+        this.mAgentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.mWebChromeClient).setWebViewClient(this.mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(url);
     }
 
     @Override

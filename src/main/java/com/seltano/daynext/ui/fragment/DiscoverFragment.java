@@ -47,13 +47,13 @@ public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding
      */
     public final Triple<Double, Integer, Integer> calculateRemainingForYear(int year) {
         Calendar calendar = new GregorianCalendar();
-        if (year >= calendar.get(1)) {
+        if (year >= calendar.get(Calendar.YEAR)) {
             // Day of year of December 31 gives the year's length: 365, or 366 in a leap year.
-            Calendar endOfYear = (new GregorianCalendar(year, 11, 31));
-            int totalDays = endOfYear.get(6);
+            Calendar endOfYear = (new GregorianCalendar(year, Calendar.DECEMBER, 31));
+            int totalDays = endOfYear.get(Calendar.DAY_OF_YEAR);
             calendar.setTime(new Date());
             // On day 100 of a 365-day year this is 265, which gives 72.60 percent and 37 weeks.
-            int daysRemaining = totalDays - calendar.get(6);
+            int daysRemaining = totalDays - calendar.get(Calendar.DAY_OF_YEAR);
             double percentageRemaining = ((double)daysRemaining * 100.0D) / (double)totalDays;
             String formattedPercentage = String.format("%.2f", percentageRemaining);
             // Integer division drops leftover days, so 265 days counts as 37 weeks.

@@ -76,8 +76,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
         this.mRvSort = (RecyclerView)this.mView.findViewById(R.id.sortRv);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        // 1 is the vertical orientation.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         this.mRvSort.setLayoutManager(layoutManager);
 
         this.mRvSort.setAdapter(this.mAdapter);
@@ -114,7 +113,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
      */
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EventDayMatter event = new EventDayMatter();
-        event.setEvent("EVENT_SELECT_DISPLAY_SORT_LIST");
+        event.setEvent(EventDayMatter.EVENT_SELECT_DISPLAY_SORT_LIST);
         event.setSortId(this.mSortData.get(position).getId());
         event.setName(this.mSortData.get(position).getName());
         EventBus.getDefault().post(event);

@@ -240,9 +240,9 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
     fun initdata() {
         //tab数据来源
         val data = arrayOf("图片","字体")
-        // A limit of -1 (OFFSCREEN_PAGE_LIMIT_DEFAULT) leaves offscreen pages to RecyclerView's
+        // OFFSCREEN_PAGE_LIMIT_DEFAULT leaves offscreen pages to RecyclerView's
         // normal caching.
-        mBinding.viewPager.setOffscreenPageLimit(-1);
+        mBinding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // 初始化 ArrayList
         var mFragmentList = ArrayList<Fragment>()
@@ -344,13 +344,13 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         val eventStr = event.event
         // Only changes to this card's localEventId trigger a reload, but any delete event closes
         // the page, whatever its id.
-        if (eventStr == "EVENT_MODIFY_DAY_MATTER") {
+        if (eventStr == EventDayMatter.EVENT_MODIFY_DAY_MATTER) {
             AppLog.i("接收到倒数日更新的消息")
             if (localEventId == event.eventId) {
                 AppLog.i("倒数日开始更新")
                 countdownDayShareViewModel.getDayNoticeData(localEventId)
             }
-        } else if (eventStr == "EVENT_DELETE_DAY_MATTER") {
+        } else if (eventStr == EventDayMatter.EVENT_DELETE_DAY_MATTER) {
             finish()
         }
     }

@@ -93,7 +93,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     private final void initWebView(  String url) {
         // Fills layoutWebview with a full-size (MATCH_PARENT) web view and loads url at once.
         // Links to other apps or pages ask the user first.
-        this.mAgentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWebview, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebChromeClient(this.mWebChromeClient).setWebViewClient(this.mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(url);
+        this.mAgentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWebview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebChromeClient(this.mWebChromeClient).setWebViewClient(this.mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().go(url);
     }
 
     @Override

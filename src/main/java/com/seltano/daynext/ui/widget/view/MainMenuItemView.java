@@ -25,11 +25,9 @@ public final class MainMenuItemView extends FrameLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainMenuItemView);
 
-        // Attribute indices used here are 0 for text colour (grey if unset), 1 for the label and 2
-        // for the icon.
-        mBinding.descTv.setText(array.getText(1));
-        mBinding.descTv.setTextColor(array.getColor(0, Color.parseColor("#878787")));
-        mBinding.iconIv.setImageDrawable(array.getDrawable(2));
+        mBinding.descTv.setText(array.getText(R.styleable.MainMenuItemView_menuItemLabel));
+        mBinding.descTv.setTextColor(array.getColor(R.styleable.MainMenuItemView_menuItemColor, Color.parseColor("#878787")));
+        mBinding.iconIv.setImageDrawable(array.getDrawable(R.styleable.MainMenuItemView_menuItemSrc));
 
         // The TypedArray has to be recycled once its values are read.
         array.recycle();

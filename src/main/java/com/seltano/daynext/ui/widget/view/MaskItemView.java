@@ -28,11 +28,11 @@ public class MaskItemView extends LinearLayout {
         itemName = findViewById(R.id.item_name);
         itemIcon = findViewById(R.id.item_icon);
 
-        // Index 0 is the text colour (white if unset), 1 the label and 2 the icon; an absent label
+        // The text colour is white if unset; an absent label
         // or icon leaves that view empty.
-        itemName.setText(array.getText(1));
-        itemName.setTextColor(array.getColor(0, Color.WHITE));
-        itemIcon.setImageDrawable(array.getDrawable(2));
+        itemName.setText(array.getText(R.styleable.MaskItemView_maskItemLabel));
+        itemName.setTextColor(array.getColor(R.styleable.MaskItemView_maskItemColor, Color.WHITE));
+        itemIcon.setImageDrawable(array.getDrawable(R.styleable.MaskItemView_maskItemSrc));
 
         array.recycle();
     }

@@ -16,11 +16,11 @@ public interface ISortListView {
     }
 
     // Optional for implementors; does nothing by default
-    default void setSortItemData(List<? extends Event> itemSlidMenuSortList) {
+    default void setSortItemData(List<? extends Event> list) {
     }
 
     /**
      * Receives the sort entries; the wildcard accepts lists of any Event.Sort subtype.
      */
-    void setSortData(List<? extends Event.Sort> itemSlidMenuSortList);
+    void setSortData(List<? extends Event.Sort> list);
 }

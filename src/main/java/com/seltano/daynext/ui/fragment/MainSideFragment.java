@@ -127,9 +127,9 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
     /**
      * Replaces the event list and recounts; the sort list itself is left as it is.
      */
-    public void setDayMatterData(List<? extends Event> itemSlidMenuSortList) {
+    public void setDayMatterData(List<? extends Event> list) {
         this.allDateData.clear();
-        this.allDateData.addAll(itemSlidMenuSortList);
+        this.allDateData.addAll(list);
         this.addSortNumber();
 
         // The adapter receives the fragment's own list, so in-place changes to mSortData also

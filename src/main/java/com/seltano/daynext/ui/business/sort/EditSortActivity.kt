@@ -220,16 +220,16 @@ class EditSortActivity : BaseActivity<ISortListView, SortListPresenter>(),
         return SortListPresenter()
     }
 
-    override fun setSortData(itemSlidMenuSortList: List<Event.Sort>) {
+    override fun setSortData(list: List<Event.Sort>) {
     }
 
     override fun setDayMatterData(list: List<Event>) {
         super.setDayMatterData(list)
     }
 
-    override fun setSortItemData(itemSlidMenuSortList: List<Event>) {
+    override fun setSortItemData(list: List<Event>) {
         sortItems.clear()
-        sortItems.addAll(itemSlidMenuSortList)
+        sortItems.addAll(list)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -195,15 +195,15 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
         var fontFragment = supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object : ImageFragment.OnItemClickListener {
-            override fun onItemDataClick(imageresoure: Int) {
-                mBinding.ivShareview.setImageResource(imageresoure);
+            override fun onItemDataClick(resId: Int) {
+                mBinding.ivShareview.setImageResource(resId);
             }
 
         })
 
         fontFragment.setOnItemClickListener(object : FontFragment.OnItemClickListener {
-            override fun onItemDataClick(imageresoure: String) {
-                var typeface = Typeface.createFromAsset(assets, imageresoure)
+            override fun onItemDataClick(fontPath: String) {
+                var typeface = Typeface.createFromAsset(assets, fontPath)
                 mBinding.tvContent.typeface = typeface
             }
 

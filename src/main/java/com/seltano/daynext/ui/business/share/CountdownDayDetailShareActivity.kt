@@ -92,7 +92,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         DebugLog.log("===ye leftday:" + eventDayMatter.leftDay)
         DebugLog.log("===ye day:" + eventDayMatter.weekDay)
         localEventId = eventDayMatter.id
-        updataCardView(eventDayMatter)
+        updateCardView(eventDayMatter)
 
         mBinding.titleBar.leftView.setOnClickListener {
             this.finish()
@@ -102,7 +102,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         mBinding.btShare.setOnClickListener {
 
             val map = HashMap<String, Any>()
-            // name is filled by updataCardView during initView, so this reads the title text shown
+            // name is filled by updateCardView during initView, so this reads the title text shown
             // when the card first opened, not any later update from updateUI.
             map["shareContent"] = "$name"
             map["page"] = "CountdownDayShareActivity"
@@ -199,14 +199,14 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         // Calendar.time is a Date whose toString includes spaces and colons, so the file name
         // carries them; saves in different seconds get different names, while two saves in the
         // same second overwrite one file.
-        val time222 = Calendar.getInstance().time
-        val picName="sharecountdown${time222}.jpg"
+        val now = Calendar.getInstance().time
+        val picName="sharecountdown${now}.jpg"
         val file = File(appDir, picName)
         var result = false
         try {
-            // Quality 60 is lower than the 100 used for sharing; saveStatu becomes the method's
+            // Quality 60 is lower than the 100 used for sharing; saveStatus becomes the method's
             // result, so an insertImage or broadcast that goes wrong does not change it.
-            val saveStatu = FileOutputStream(file).use { fos ->
+            val saveStatus = FileOutputStream(file).use { fos ->
                 bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos).also { fos.flush() }
             }
 
@@ -222,7 +222,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
             val uri = Uri.fromFile(file)
             //发送广播，通知更新图库
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)) //这句广播的目的就是在查看系统图库时，可以立即看到保存的图片
-            result=saveStatu
+            result=saveStatus
             if (result) {
                 ToastUtils.showShort("图片保存成功")
             } else {
@@ -251,14 +251,14 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         val font= supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object :ImageFragment.OnItemClickListener{
-            override fun onItemDataClick(imageresoure: Int) {
-                mBinding.layoutShareView.setBackgroundResource(imageresoure)
+            override fun onItemDataClick(resId: Int) {
+                mBinding.layoutShareView.setBackgroundResource(resId)
             }
         })
         font.setOnItemClickListener(object :FontFragment.OnItemClickListener{
-            override fun onItemDataClick(imageresoure: String) {
+            override fun onItemDataClick(fontPath: String) {
 
-                val typeface = Typeface.createFromAsset(assets, imageresoure)
+                val typeface = Typeface.createFromAsset(assets, fontPath)
 
                 // 设置 TextView 的字体
                 mBinding.tvContent.typeface = typeface
@@ -333,7 +333,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         initView()
         initdata()
         // ViewModel data arrives only after getDayNoticeData is called from an edit event; it then
-        // replaces the text set by updataCardView.
+        // replaces the text set by updateCardView.
         countdownDayShareViewModel.noticeData.observe(this) { pair ->
             updateUI(pair.first, pair.second)
         }
@@ -395,12 +395,12 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
     private var day =""
     private var name =""
-    private fun updataCardView(event: ItemDayMatter)
+    private fun updateCardView(event: ItemDayMatter)
     {
 
         val leftDay=event.leftDay
 
-        val eventTile=event.title
+        val eventTitle=event.title
         // The sizes are changed from sp to px here, so they follow the user's font scale before
         // setTextSize with COMPLEX_UNIT_PX.
         val textSize1 = TypedValue.applyDimension(
@@ -414,7 +414,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
         // Titles longer than five characters use the smaller 20sp size so they fit; five or fewer
         // use 24sp.
-        if (eventTile.length > 5) {
+        if (eventTitle.length > 5) {
             mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize1)
         } else {
             mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize2)
@@ -422,16 +422,16 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         if (leftDay > 0) {
             day="${leftDay}"
             // Each string resource must hold one format placeholder for the title.
-            name = getString(R.string.string_day_future_title).format(eventTile)
+            name = getString(R.string.string_day_future_title).format(eventTitle)
             mBinding.tvTitle.setBackgroundResource(R.drawable.bg_shape_countdown_future_card_day)
         } else if (leftDay == 0) {
             day="${leftDay}"
-            name = getString(R.string.string_today_title).format(eventTile)
+            name = getString(R.string.string_today_title).format(eventTitle)
             mBinding.tvTitle.setBackgroundResource(R.drawable.bg_shape_countdown_future_card_day)
 
 
         } else {
-            name = getString(R.string.string_day_last_title).format(eventTile)
+            name = getString(R.string.string_day_last_title).format(eventTitle)
 
             day= "${-1 * leftDay}"
 

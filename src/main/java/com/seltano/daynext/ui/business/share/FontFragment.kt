@@ -46,7 +46,7 @@ class FontFragment : BaseFragment<FragmentFontShareBinding>() {
      */
     @Keep
     interface OnItemClickListener {
-        fun onItemDataClick(url: String)
+        fun onItemDataClick(fontPath: String)
     }
 
     /**

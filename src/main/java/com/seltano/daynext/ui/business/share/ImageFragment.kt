@@ -69,7 +69,7 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
      */
     @Keep
     interface OnItemClickListener {
-        fun onItemDataClick(url: Int)
+        fun onItemDataClick(resId: Int)
     }
 
     /**

@@ -28,15 +28,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.text.SimpleDateFormat
 
 import obrora.EventReporter
 
 class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
-
-    private var mFragmentList: ArrayList<Fragment>? = null
-    private var dateFormat: SimpleDateFormat? = null
-    private var mediator: TabLayoutMediator? = null
 
     private val activeColor = Color.parseColor("#FF018786")
     private val normalColor = Color.parseColor("#666666")
@@ -44,8 +39,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
     private val normalSize = 14f
 
     private fun initView() {
-        dateFormat = SimpleDateFormat(getString(R.string.string_date_week_format))
-        val title = intent.getStringExtra("title")
         val content = intent.getStringExtra("content")
         // Falls back to a fixed caption when no content extra is passed, so the card is never
         // blank.
@@ -260,7 +253,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediator?.detach()
 
         // The callback is unregistered so the pager no longer calls into this destroyed activity.
         mBinding.viewPager.unregisterOnPageChangeCallback(changeCallback);

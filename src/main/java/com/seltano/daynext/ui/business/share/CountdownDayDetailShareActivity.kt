@@ -36,7 +36,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.text.SimpleDateFormat
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,15 +74,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
     private val normalSize = 14f
 
 
-    // 声明一个 ArrayList 成员变量
-    private var mFragmentList: ArrayList<Fragment>? = null
-
-    private var mediator: TabLayoutMediator? = null
-    private var dateFormat: SimpleDateFormat? = null
-
     private fun initView() {
-        dateFormat =SimpleDateFormat(this.getString(R.string.string_date_week_format))
-
         // Without the "dateTime" extra the method returns here, so no click listeners are set and
         // the card keeps its layout defaults; initdata still runs afterwards.
         val eventDayMatter=  intent.getParcelableExtra<ItemDayMatter>("dateTime")?:return

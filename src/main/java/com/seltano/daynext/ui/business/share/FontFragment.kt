@@ -20,7 +20,6 @@ class FontFragment : BaseFragment<FragmentFontShareBinding>() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.layoutRecyclerview.layoutManager = linearLayoutManager
         val shareDatas = ArrayList<ShareFontBean>()
-        val shareFontBean = ShareFontBean()
         // Icons and font asset paths are paired per bean, and a clicked position indexes this same
         // list, so order must match the adapter.
         shareDatas.add(ShareFontBean(R.mipmap.icon_font_manhei, "fonts/xiawumanhei.ttf"))
@@ -32,9 +31,8 @@ class FontFragment : BaseFragment<FragmentFontShareBinding>() {
         adapter?.setList(shareDatas)
         adapter?.setOnItemClickListener(object : ShareFontAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                // The font path is passed to the listener rather than the icon; the !! throws if a
-                // bean has no fonturl, which every bean built here does have.
-                mItemClickListener?.onItemDataClick(shareDatas[position].fonturl!!)
+                // The font path is passed to the listener rather than the icon.
+                mItemClickListener?.onItemDataClick(shareDatas[position].fonturl)
             }
         })
     }

@@ -22,7 +22,6 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.layoutRecyclerview.layoutManager = linearLayoutManager
         val shareDatas = ArrayList<ShareFontBean>()
-        val shareFontBean = ShareFontBean()
 
         // Every entry carries the same font path, which nothing reads here; only the image
         // resource id matters for these items.

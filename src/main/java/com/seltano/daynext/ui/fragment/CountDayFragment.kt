@@ -51,7 +51,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
      * @return CountdownDayViewModel
      */
     private val countdownDayViewModel: CountdownDayViewModel by lazyS {
-        getFragmentViewModel(CountdownDayViewModel::class.java) as CountdownDayViewModel
+        getFragmentViewModel(CountdownDayViewModel::class.java)
     }
 
     /**

@@ -113,7 +113,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
     }
 
     private fun saveImageToGallery(context: Context, bmp: Bitmap?): Boolean {
-        var file: File? = null
         if (bmp == null)
             return false
 
@@ -127,11 +126,11 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
         // The file name embeds the current Date's text form, so saves made in different seconds do
         // not overwrite each other.
         val fileName = "sharetxt" + android.icu.util.Calendar.getInstance().time +  ".jpg"
-        file = File(downLoadDir, fileName)
+        val file = File(downLoadDir, fileName)
 
         try {
 
-            val saveStatus = FileOutputStream(file!!).use { fileOutputStream ->
+            val saveStatus = FileOutputStream(file).use { fileOutputStream ->
                 // Quality 60 keeps the saved copy smaller; the share path uses 100 instead.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream).also { fileOutputStream.flush() }
             }

@@ -161,12 +161,11 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
         // The authority must match a FileProvider declared for "$packageName.fileprovider" whose
         // paths include filesDir, otherwise getUriForFile throws.
-        val uri = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
             this,
             "$packageName.fileprovider",
             imageFile
         )
-        return uri
     }
 
     /**

@@ -75,9 +75,9 @@ class DayDuTextActivity : BaseActivity<ActivityDuTextBinding>() {
     private fun showJoytext(context: Context?, textview: TextView, listJoy: List<String>) {
         // Throws if listJoy is empty, since nextInt requires a positive bound; the same entry can
         // be drawn twice in a row.
-        val indexRaud = Random().nextInt(listJoy.size)
+        val index = Random().nextInt(listJoy.size)
         // Kept in a field so gotoTextShare sends whatever text is currently shown.
-        joytext = listJoy[indexRaud]
+        joytext = listJoy[index]
         // The font file is reloaded from assets on every call, including each redraw from the next
         // button.
         val typeface = Typeface.createFromAsset(context?.assets, "fonts/xiawumanhei.ttf")
@@ -89,17 +89,17 @@ class DayDuTextActivity : BaseActivity<ActivityDuTextBinding>() {
      * 跳转到文字分享页
      */
     fun gotoTextShare() {
-        var dCardTemplate = Intent()
-        dCardTemplate.setClass(
+        var intent = Intent()
+        intent.setClass(
             this, AppTextShareActivity::class.java
         )
-        dCardTemplate.putExtra("title", "")
+        intent.putExtra("title", "")
         // joytext is empty only before the first showJoytext call; initView sets it before any
         // click listener can run.
-        dCardTemplate.putExtra("content", joytext)
+        intent.putExtra("content", joytext)
         // NEW_TASK is added even though the start comes from an activity context.
-        dCardTemplate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(dCardTemplate)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
         countdownDayViewModel.typeList.observe(viewLifecycleOwner) {
             mBinding.run {
                 tabLayout.navigator = CommonNavigator(requireContext()).apply {
-                    this.adapter = CustomerNavigator(it)
+                    this.adapter = NavigatorAdapter(it)
                 }
                 vpContent.adapter = TabFragmentAdapter(this@CountDayFragment, it)
             }
@@ -118,7 +118,7 @@ class CountDayFragment : BaseFragment<FragmentCountDayBinding>() {
         }
     }
 
-    inner class CustomerNavigator(private val topTitles: List<CountDownTypeBean>) : CommonNavigatorAdapter() {
+    inner class NavigatorAdapter(private val topTitles: List<CountDownTypeBean>) : CommonNavigatorAdapter() {
         override fun getCount(): Int {
             return topTitles.size
         }

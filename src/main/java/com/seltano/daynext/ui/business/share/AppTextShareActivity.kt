@@ -88,8 +88,8 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
         // The QR image is removed from layout rather than hidden, so it is absent from the
         // captured bitmap when switched off.
-        mBinding.btnSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        mBinding.btnSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 mBinding.ivQr.visibility = View.VISIBLE
             } else {
                 mBinding.ivQr.visibility = View.GONE

@@ -32,7 +32,7 @@ class WelcomeViewModel : ViewModel() {
                 .toObservable()
             // Waits at most 30 seconds; on timeout the result is null and is replaced below by a
             // failed result.
-            var get = withTimeoutOrNull(30000L) {
+            var result = withTimeoutOrNull(30000L) {
                 suspendCancellableCoroutine<RequestResult<WelcomeBannerResponse.Data>> {
                     var disposable: Disposable? = null
                     observable.subscribe(object : BaseJsonObserver<WelcomeBannerResponse.Data>() {
@@ -56,9 +56,9 @@ class WelcomeViewModel : ViewModel() {
                 }
             }
             // Toasts are skipped because showToast is false, so failures and timeouts stay silent.
-            if (get != null) {
-                if (!get.isSuccess && showToast) {
-                    ToastUtils.showShort(get.data.msg)
+            if (result != null) {
+                if (!result.isSuccess && showToast) {
+                    ToastUtils.showShort(result.data.msg)
                 }
             } else {
                 if (showToast) {
@@ -69,11 +69,11 @@ class WelcomeViewModel : ViewModel() {
                     code = -1
                     msg = "\u8bf7\u6c42\u8d85\u65f6"
                 }
-                get = RequestResult(false, timeoutBean)
+                result = RequestResult(false, timeoutBean)
             }
             // Failures, including timeouts, leave banner unchanged and its last value stays.
-            if (get.isSuccess) {
-                banner.postValue(get.data)
+            if (result.isSuccess) {
+                banner.postValue(result.data)
             }
         }
     }

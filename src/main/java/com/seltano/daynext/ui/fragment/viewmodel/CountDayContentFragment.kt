@@ -59,11 +59,11 @@ class CountDayContentFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // The cast holds because initView sets a LinearLayoutManager on this list before
                 // the listener is added.
-                val activeGridLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val visibleItemCount = activeGridLayoutManager.findLastVisibleItemPosition()
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 // Loads more once the last visible position passes itemCount - 5; with 30 items,
                 // reaching position 26 requests the next page.
-                if (hasNext && visibleItemCount > countDownAdapter.itemCount - 5) {
+                if (hasNext && lastVisiblePosition > countDownAdapter.itemCount - 5) {
                     // No further page until this one answers; the answer sets hasNext again.
                     hasNext = false
                     page++

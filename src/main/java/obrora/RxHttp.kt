@@ -30,8 +30,6 @@ class RxHttp private constructor(private val url: HttpUrl.Builder) {
     }
 }
 
-typealias Http = RxHttp
-
 /**
  * Runs the request on an IO thread when subscribed and emits the response body. A status other than
  * 2xx fails with retrofit's HttpException, which carries the status and the body.

@@ -54,7 +54,7 @@ class RxHttpTest {
 
     @Test
     fun anHttpErrorStatusFailsTheRequest() = runBlocking {
-        val result = Http.get(url("/down")).toObservable().requestListData<CountDownTypeBean>()
+        val result = RxHttp.get(url("/down")).toObservable().requestListData<CountDownTypeBean>()
 
         assertFalse(result.isSuccess)
         assertNull(result.data)

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import obrora.Http
+import obrora.RxHttp
 import obrora.BaseJsonObserver
 import obrora.toObservable
 
@@ -28,7 +28,7 @@ class WelcomeViewModel : ViewModel() {
     fun getBanner() {
         viewModelScope.launch {
             val showToast = false
-            val observable: Observable<String> = Http.get("http://app.example/file/clock/banner")
+            val observable: Observable<String> = RxHttp.get("http://app.example/file/clock/banner")
                 .toObservable()
             // Waits at most 30 seconds; on timeout the result is null and is replaced below by a
             // failed result.

@@ -6,15 +6,15 @@ import obrora.Keep
 
 @Keep
 data class ShareFontBean(
-    var url:Int=0,
+    var imageRes:Int=0,
     var fonturl:String = ""
 ): Parcelable {
     /**
-     * Fields are written as url then fonturl, and createFromParcel reads them in that same order.
+     * Fields are written as imageRes then fonturl, and createFromParcel reads them in that same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
-            writeInt(url)
+            writeInt(imageRes)
             writeString(fonturl)
         }
     }

@@ -54,7 +54,7 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
             override fun onItemClick(position: Int) {
                 // The listener receives the drawable resource id at the clicked position, not a
                 // path, which is why onItemDataClick takes an Int here.
-                mItemClickListener?.onItemDataClick(shareDatas[position].url)
+                mItemClickListener?.onItemDataClick(shareDatas[position].imageRes)
             }
         })
     }

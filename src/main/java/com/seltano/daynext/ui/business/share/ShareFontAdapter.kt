@@ -66,7 +66,7 @@ class ShareFontAdapter(private val context: Context) : RecyclerView.Adapter<Shar
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         val bean = list[i]
         // The url field holds a drawable resource id, not a path.
-        holder.imagefont.setImageResource(bean.url)
+        holder.imagefont.setImageResource(bean.imageRes)
         holder.imagefont.setOnClickListener {
             // The position i captured at bind time is reported; it can go stale if items move
             // without a rebind, which only full notifyDataSetChanged refreshes avoid.

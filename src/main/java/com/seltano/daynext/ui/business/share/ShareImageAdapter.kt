@@ -66,7 +66,7 @@ class ShareImageAdapter(private val context: Context) : RecyclerView.Adapter<Sha
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         val bean = list[i]
         // The url field holds a drawable resource id, which is drawn directly.
-        holder.imagefont.setImageResource(bean.url)
+        holder.imagefont.setImageResource(bean.imageRes)
         holder.imagefont.setOnClickListener {
             // The position i captured at bind time is reported, which stays correct only because
             // every change here goes through notifyDataSetChanged.

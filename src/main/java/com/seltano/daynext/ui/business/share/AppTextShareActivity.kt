@@ -28,15 +28,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.text.SimpleDateFormat
 
 import obrora.EventReporter
 
 class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
-
-    private var mFragmentList: ArrayList<Fragment>? = null
-    private var dateFormat: SimpleDateFormat? = null
-    private var mediator: TabLayoutMediator? = null
 
     private val activeColor = Color.parseColor("#FF018786")
     private val normalColor = Color.parseColor("#666666")
@@ -44,8 +39,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
     private val normalSize = 14f
 
     private fun initView() {
-        dateFormat = SimpleDateFormat(getString(R.string.string_date_week_format))
-        val title = intent.getStringExtra("title")
         val content = intent.getStringExtra("content")
         // Falls back to a fixed caption when no content extra is passed, so the card is never
         // blank.
@@ -95,8 +88,8 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
         // The QR image is removed from layout rather than hidden, so it is absent from the
         // captured bitmap when switched off.
-        mBinding.btnSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        mBinding.btnSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 mBinding.ivQr.visibility = View.VISIBLE
             } else {
                 mBinding.ivQr.visibility = View.GONE
@@ -120,7 +113,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
     }
 
     private fun saveImageToGallery(context: Context, bmp: Bitmap?): Boolean {
-        var file: File? = null
         if (bmp == null)
             return false
 
@@ -134,11 +126,11 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
         // The file name embeds the current Date's text form, so saves made in different seconds do
         // not overwrite each other.
         val fileName = "sharetxt" + android.icu.util.Calendar.getInstance().time +  ".jpg"
-        file = File(downLoadDir, fileName)
+        val file = File(downLoadDir, fileName)
 
         try {
 
-            val saveStatus = FileOutputStream(file!!).use { fileOutputStream ->
+            val saveStatus = FileOutputStream(file).use { fileOutputStream ->
                 // Quality 60 keeps the saved copy smaller; the share path uses 100 instead.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream).also { fileOutputStream.flush() }
             }
@@ -195,15 +187,15 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
         var fontFragment = supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object : ImageFragment.OnItemClickListener {
-            override fun onItemDataClick(imageresoure: Int) {
-                mBinding.ivShareview.setImageResource(imageresoure);
+            override fun onItemDataClick(resId: Int) {
+                mBinding.ivShareview.setImageResource(resId);
             }
 
         })
 
         fontFragment.setOnItemClickListener(object : FontFragment.OnItemClickListener {
-            override fun onItemDataClick(imageresoure: String) {
-                var typeface = Typeface.createFromAsset(assets, imageresoure)
+            override fun onItemDataClick(fontPath: String) {
+                var typeface = Typeface.createFromAsset(assets, fontPath)
                 mBinding.tvContent.typeface = typeface
             }
 
@@ -260,7 +252,6 @@ class AppTextShareActivity : BaseActivity<ActivityTxtShareBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediator?.detach()
 
         // The callback is unregistered so the pager no longer calls into this destroyed activity.
         mBinding.viewPager.unregisterOnPageChangeCallback(changeCallback);

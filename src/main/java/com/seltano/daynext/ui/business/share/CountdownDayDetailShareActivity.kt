@@ -36,7 +36,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.text.SimpleDateFormat
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,15 +74,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
     private val normalSize = 14f
 
 
-    // 声明一个 ArrayList 成员变量
-    private var mFragmentList: ArrayList<Fragment>? = null
-
-    private var mediator: TabLayoutMediator? = null
-    private var dateFormat: SimpleDateFormat? = null
-
     private fun initView() {
-        dateFormat =SimpleDateFormat(this.getString(R.string.string_date_week_format))
-
         // Without the "dateTime" extra the method returns here, so no click listeners are set and
         // the card keeps its layout defaults; initdata still runs afterwards.
         val eventDayMatter=  intent.getParcelableExtra<ItemDayMatter>("dateTime")?:return
@@ -92,7 +83,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         DebugLog.log("===ye leftday:" + eventDayMatter.leftDay)
         DebugLog.log("===ye day:" + eventDayMatter.weekDay)
         localEventId = eventDayMatter.id
-        updataCardView(eventDayMatter)
+        updateCardView(eventDayMatter)
 
         mBinding.titleBar.leftView.setOnClickListener {
             this.finish()
@@ -102,7 +93,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         mBinding.btShare.setOnClickListener {
 
             val map = HashMap<String, Any>()
-            // name is filled by updataCardView during initView, so this reads the title text shown
+            // name is filled by updateCardView during initView, so this reads the title text shown
             // when the card first opened, not any later update from updateUI.
             map["shareContent"] = "$name"
             map["page"] = "CountdownDayShareActivity"
@@ -170,12 +161,11 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
         // The authority must match a FileProvider declared for "$packageName.fileprovider" whose
         // paths include filesDir, otherwise getUriForFile throws.
-        val uri = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
             this,
             "$packageName.fileprovider",
             imageFile
         )
-        return uri
     }
 
     /**
@@ -199,14 +189,14 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         // Calendar.time is a Date whose toString includes spaces and colons, so the file name
         // carries them; saves in different seconds get different names, while two saves in the
         // same second overwrite one file.
-        val time222 = Calendar.getInstance().time
-        val picName="sharecountdown${time222}.jpg"
+        val now = Calendar.getInstance().time
+        val picName="sharecountdown${now}.jpg"
         val file = File(appDir, picName)
         var result = false
         try {
-            // Quality 60 is lower than the 100 used for sharing; saveStatu becomes the method's
+            // Quality 60 is lower than the 100 used for sharing; saveStatus becomes the method's
             // result, so an insertImage or broadcast that goes wrong does not change it.
-            val saveStatu = FileOutputStream(file).use { fos ->
+            val saveStatus = FileOutputStream(file).use { fos ->
                 bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos).also { fos.flush() }
             }
 
@@ -222,7 +212,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
             val uri = Uri.fromFile(file)
             //发送广播，通知更新图库
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)) //这句广播的目的就是在查看系统图库时，可以立即看到保存的图片
-            result=saveStatu
+            result=saveStatus
             if (result) {
                 ToastUtils.showShort("图片保存成功")
             } else {
@@ -240,9 +230,9 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
     fun initdata() {
         //tab数据来源
         val data = arrayOf("图片","字体")
-        // A limit of -1 (OFFSCREEN_PAGE_LIMIT_DEFAULT) leaves offscreen pages to RecyclerView's
+        // OFFSCREEN_PAGE_LIMIT_DEFAULT leaves offscreen pages to RecyclerView's
         // normal caching.
-        mBinding.viewPager.setOffscreenPageLimit(-1);
+        mBinding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // 初始化 ArrayList
         var mFragmentList = ArrayList<Fragment>()
@@ -251,14 +241,14 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         val font= supportFragmentManager.findFragmentByTag("f1") as? FontFragment ?: FontFragment()
 
         imageFragment.setOnItemClickListener(object :ImageFragment.OnItemClickListener{
-            override fun onItemDataClick(imageresoure: Int) {
-                mBinding.layoutShareView.setBackgroundResource(imageresoure)
+            override fun onItemDataClick(resId: Int) {
+                mBinding.layoutShareView.setBackgroundResource(resId)
             }
         })
         font.setOnItemClickListener(object :FontFragment.OnItemClickListener{
-            override fun onItemDataClick(imageresoure: String) {
+            override fun onItemDataClick(fontPath: String) {
 
-                val typeface = Typeface.createFromAsset(assets, imageresoure)
+                val typeface = Typeface.createFromAsset(assets, fontPath)
 
                 // 设置 TextView 的字体
                 mBinding.tvContent.typeface = typeface
@@ -333,7 +323,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         initView()
         initdata()
         // ViewModel data arrives only after getDayNoticeData is called from an edit event; it then
-        // replaces the text set by updataCardView.
+        // replaces the text set by updateCardView.
         countdownDayShareViewModel.noticeData.observe(this) { pair ->
             updateUI(pair.first, pair.second)
         }
@@ -344,13 +334,13 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         val eventStr = event.event
         // Only changes to this card's localEventId trigger a reload, but any delete event closes
         // the page, whatever its id.
-        if (eventStr == "EVENT_MODIFY_DAY_MATTER") {
+        if (eventStr == EventDayMatter.EVENT_MODIFY_DAY_MATTER) {
             AppLog.i("接收到倒数日更新的消息")
             if (localEventId == event.eventId) {
                 AppLog.i("倒数日开始更新")
                 countdownDayShareViewModel.getDayNoticeData(localEventId)
             }
-        } else if (eventStr == "EVENT_DELETE_DAY_MATTER") {
+        } else if (eventStr == EventDayMatter.EVENT_DELETE_DAY_MATTER) {
             finish()
         }
     }
@@ -395,12 +385,12 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
     private var day =""
     private var name =""
-    private fun updataCardView(event: ItemDayMatter)
+    private fun updateCardView(event: ItemDayMatter)
     {
 
         val leftDay=event.leftDay
 
-        val eventTile=event.title
+        val eventTitle=event.title
         // The sizes are changed from sp to px here, so they follow the user's font scale before
         // setTextSize with COMPLEX_UNIT_PX.
         val textSize1 = TypedValue.applyDimension(
@@ -414,7 +404,7 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
 
         // Titles longer than five characters use the smaller 20sp size so they fit; five or fewer
         // use 24sp.
-        if (eventTile.length > 5) {
+        if (eventTitle.length > 5) {
             mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize1)
         } else {
             mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize2)
@@ -422,16 +412,16 @@ class CountdownDayDetailShareActivity : BaseActivity<ActivityCountdownDayShareBi
         if (leftDay > 0) {
             day="${leftDay}"
             // Each string resource must hold one format placeholder for the title.
-            name = getString(R.string.string_day_future_title).format(eventTile)
+            name = getString(R.string.string_day_future_title).format(eventTitle)
             mBinding.tvTitle.setBackgroundResource(R.drawable.bg_shape_countdown_future_card_day)
         } else if (leftDay == 0) {
             day="${leftDay}"
-            name = getString(R.string.string_today_title).format(eventTile)
+            name = getString(R.string.string_today_title).format(eventTitle)
             mBinding.tvTitle.setBackgroundResource(R.drawable.bg_shape_countdown_future_card_day)
 
 
         } else {
-            name = getString(R.string.string_day_last_title).format(eventTile)
+            name = getString(R.string.string_day_last_title).format(eventTitle)
 
             day= "${-1 * leftDay}"
 

@@ -22,7 +22,6 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.layoutRecyclerview.layoutManager = linearLayoutManager
         val shareDatas = ArrayList<ShareFontBean>()
-        val shareFontBean = ShareFontBean()
 
         // Every entry carries the same font path, which nothing reads here; only the image
         // resource id matters for these items.
@@ -55,7 +54,7 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
             override fun onItemClick(position: Int) {
                 // The listener receives the drawable resource id at the clicked position, not a
                 // path, which is why onItemDataClick takes an Int here.
-                mItemClickListener?.onItemDataClick(shareDatas[position].url)
+                mItemClickListener?.onItemDataClick(shareDatas[position].imageRes)
             }
         })
     }
@@ -69,7 +68,7 @@ class ImageFragment : BaseFragment<FragmentImageShareBinding>() {
      */
     @Keep
     interface OnItemClickListener {
-        fun onItemDataClick(url: Int)
+        fun onItemDataClick(resId: Int)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.seltano.daynext.R;
 import com.seltano.daynext.databinding.ViewMainMenuItemBinding;
 
 import obrora.Keep;
-import obrora.NullChecks;
 
 @Keep
 public final class MainMenuItemView extends FrameLayout {
@@ -21,20 +20,14 @@ public final class MainMenuItemView extends FrameLayout {
 
     public MainMenuItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
 
-        ViewMainMenuItemBinding inflate = ViewMainMenuItemBinding.inflate(LayoutInflater.from(context), this, true);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
-        mBinding = inflate;
+        mBinding = ViewMainMenuItemBinding.inflate(LayoutInflater.from(context), this, true);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainMenuItemView);
-        NullChecks.checkNotNullExpressionValue(array, "context.obtainStyledAttr…yleable.MainMenuItemView)");
 
-        // Attribute indices used here are 0 for text colour (grey if unset), 1 for the label and 2
-        // for the icon.
-        mBinding.descTv.setText(array.getText(1));
-        mBinding.descTv.setTextColor(array.getColor(0, Color.parseColor("#878787")));
-        mBinding.iconIv.setImageDrawable(array.getDrawable(2));
+        mBinding.descTv.setText(array.getText(R.styleable.MainMenuItemView_menuItemLabel));
+        mBinding.descTv.setTextColor(array.getColor(R.styleable.MainMenuItemView_menuItemColor, Color.parseColor("#878787")));
+        mBinding.iconIv.setImageDrawable(array.getDrawable(R.styleable.MainMenuItemView_menuItemSrc));
 
         // The TypedArray has to be recycled once its values are read.
         array.recycle();

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * A server result: code, message and the payload, which the JSON names "result" (setResult) and
  * readers take with getData.

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Common base of DefaultBase; it holds nothing.
  */

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Common base of the failure types; it holds nothing.
  */

@@ -2,6 +2,7 @@ package obrora;
 
 import android.util.Log;
 
+import androidx.annotation.Keep;
 import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean;
 import com.google.gson.Gson;
 

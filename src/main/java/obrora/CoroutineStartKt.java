@@ -1,5 +1,6 @@
 package obrora;
 
+import androidx.annotation.Keep;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Concrete subclass of Base that adds nothing of its own.
  */

@@ -2,6 +2,7 @@ package obrora;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.annotation.Keep;
 
 /**
  * Converts dp to pixels, with the given context's density or the system's.

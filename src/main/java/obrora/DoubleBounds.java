@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * A closed range of doubles, by its two bounds.
  */

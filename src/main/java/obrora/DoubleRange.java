@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 @Keep
 public final class DoubleRange implements DoubleBounds {
 

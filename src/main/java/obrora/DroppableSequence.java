@@ -1,5 +1,6 @@
 package obrora;
 
+import androidx.annotation.Keep;
 import kotlin.sequences.Sequence;
 
 /**

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Adds no members to BaseFailure and serves only as a distinct subtype.
  */

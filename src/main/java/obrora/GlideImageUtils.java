@@ -3,6 +3,7 @@ package obrora;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.Keep;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.brivolia.support.common.glide.GlideRequests;

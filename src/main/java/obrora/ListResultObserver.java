@@ -2,6 +2,7 @@ package obrora;
 
 import android.util.Log;
 
+import androidx.annotation.Keep;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;

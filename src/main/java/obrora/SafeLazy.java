@@ -1,5 +1,6 @@
 package obrora;
 
+import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Records an exception as suppressed by another one
  * via {@link Throwable#addSuppressed(Throwable)}.

@@ -1,5 +1,7 @@
 package obrora;
 
+import androidx.annotation.Keep;
+
 /**
  * Records one exception as suppressed by another. This base is for platforms that can't record it,
  * so it does nothing; SuppressedExceptionHandler records it.

@@ -1,5 +1,6 @@
 package obrora;
 
+import androidx.annotation.Keep;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;

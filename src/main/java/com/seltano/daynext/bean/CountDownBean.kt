@@ -3,7 +3,7 @@ package com.seltano.daynext.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean
-import obrora.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class CountDownBean(

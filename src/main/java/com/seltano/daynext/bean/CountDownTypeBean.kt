@@ -1,7 +1,7 @@
 package com.seltano.daynext.bean
 
 import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean
-import obrora.Keep
+import androidx.annotation.Keep
 
 /**
  * Pairs a display label with its numeric value, presumably the value stored in CountDownBean.type.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.seltano.daynext.data.Event
 import com.seltano.daynext.utils.DateUtil
 import java.util.Calendar
-import obrora.Keep
+import androidx.annotation.Keep
 
 /**
  * A row of the day-matter list: the matter's target date (month 1-based, the next occurrence for a

@@ -1,7 +1,7 @@
 package com.seltano.daynext.bean
 
 import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean
-import obrora.Keep
+import androidx.annotation.Keep
 
 /**
  * data is nullable, so callers must handle null separately from an empty list even when isSuccess

@@ -2,7 +2,7 @@ package com.seltano.daynext.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import obrora.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ShareFontBean(

@@ -1,6 +1,6 @@
 package com.seltano.daynext.bean
 
-import obrora.Keep
+import androidx.annotation.Keep
 
 /**
  * selected is mutable, so a list can toggle it in place without copying the bean.

@@ -1,7 +1,7 @@
 package com.seltano.daynext.bean
 
 import com.brivolia.support.cloudtalking.frame.retrofitx.bean.BaseBean
-import obrora.Keep
+import androidx.annotation.Keep
 
 /**
  * The splash banner answer of /file/clock/banner; its data is a [Data].

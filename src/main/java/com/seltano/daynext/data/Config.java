@@ -1,6 +1,6 @@
 package com.seltano.daynext.data;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The reminder settings: a reminder on the day itself and one the day before, each with its time (HH:mm).

@@ -3,7 +3,7 @@ package com.seltano.daynext.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * A day matter kept on the device: a titled date (month 1-based) in a sort, maybe pinned to the top,

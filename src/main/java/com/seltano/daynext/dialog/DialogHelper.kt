@@ -18,7 +18,7 @@ import com.seltano.daynext.ui.business.share.AppTextShareActivity
 import com.seltano.daynext.ui.business.web.WebViewActivity
 import java.util.Random
 import obrora.EventLogger
-import obrora.Keep
+import androidx.annotation.Keep
 import obrora.RawResourceReader
 
 @Keep

@@ -1,6 +1,6 @@
 package com.seltano.daynext.event;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The message posted on EventBus when day matters change ("EVENT_MODIFY_DAY_MATTER",

@@ -1,6 +1,6 @@
 package com.seltano.daynext.net;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class ApiUrl {

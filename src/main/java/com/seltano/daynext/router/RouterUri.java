@@ -1,6 +1,6 @@
 package com.seltano.daynext.router;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class RouterUri {

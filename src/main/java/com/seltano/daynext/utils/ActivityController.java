@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Keeps weak references to open activities so finishAll can close them together; a collected

@@ -10,7 +10,7 @@ import com.seltano.daynext.R;
 
 import java.util.List;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 import com.blankj.utilcode.util.ToastUtils;
 
 public @Keep final class AppFunctionUtils {

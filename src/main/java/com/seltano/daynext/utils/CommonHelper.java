@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.seltano.daynext.MyApp;
 import com.seltano.daynext.R;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 public @Keep final class CommonHelper {
 

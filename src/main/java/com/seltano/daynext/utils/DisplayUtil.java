@@ -2,7 +2,7 @@ package com.seltano.daynext.utils;
 
 import com.seltano.daynext.MyApp;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class DisplayUtil {

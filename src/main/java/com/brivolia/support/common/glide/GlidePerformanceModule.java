@@ -17,7 +17,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
 import obrora.AppLog;
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 @GlideModule

@@ -23,7 +23,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 import obrora.inflateBinding
 import obrora.BrightnessUtils
 import obrora.EasyAopTrace
-import obrora.Keep
+import androidx.annotation.Keep
 import obrora.PreferenceStore
 import obrora.StatusBarHelper
 import obrora.Transparency

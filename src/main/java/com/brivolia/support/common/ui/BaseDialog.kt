@@ -23,7 +23,7 @@ import java.lang.reflect.ParameterizedType
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.Direction
 import razerdp.util.animation.AlphaConfig
-import obrora.Keep
+import androidx.annotation.Keep
 import obrora.LifecycleHost
 import razerdp.util.animation.AnimationHelper
 import obrora.ReflectUtils

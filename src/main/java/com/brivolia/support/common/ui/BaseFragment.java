@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 import obrora.KeyValueStore;
 import obrora.NullChecks;
 import obrora.PageTracker;

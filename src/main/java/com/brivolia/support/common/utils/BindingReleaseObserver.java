@@ -1,6 +1,6 @@
 package com.brivolia.support.common.utils;
 
-@obrora.Keep
+@androidx.annotation.Keep
 public final class BindingReleaseObserver implements androidx.lifecycle.LifecycleObserver {
 
     /**

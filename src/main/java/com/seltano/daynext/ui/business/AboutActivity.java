@@ -12,7 +12,7 @@ import com.seltano.daynext.databinding.ActivityAboutBinding;
 import com.seltano.daynext.mvp.view.IAboutView;
 import com.seltano.daynext.router.RouterUri;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The about page: the app's name, logo and version, and its entries.

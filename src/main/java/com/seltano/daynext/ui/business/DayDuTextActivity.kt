@@ -14,7 +14,7 @@ import com.seltano.daynext.ui.business.share.AppTextShareActivity
 import java.util.Random
 import obrora.AdConfig
 import obrora.EventTracker
-import obrora.Keep
+import androidx.annotation.Keep
 import obrora.RawTextLoader
 
 @Keep

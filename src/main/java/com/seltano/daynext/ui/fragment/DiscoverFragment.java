@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 
 import kotlin.Triple;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 import obrora.Navigator;
 
 @Keep

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class MainSideFragment extends BaseFragment<ISortListView, SortListPresenter> implements ISortListView, View.OnClickListener, OnItemClickListener {

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import obrora.Keep;
+import androidx.annotation.Keep;
 import obrora.Navigator;
 
 /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Screen listing the user's sort categories; tapping one edits it and the add button creates a new

@@ -19,7 +19,7 @@ import com.just.agentweb.WebLifeCycle;
 import com.just.agentweb.WebViewClient;
 
 import obrora.AppLog;
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Hosts a web page given by the "web_view_url" extra, with the title taken from the

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.seltano.daynext.R;
 import com.seltano.daynext.databinding.ViewMainMenuItemBinding;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class MainMenuItemView extends FrameLayout {

@@ -2,7 +2,7 @@ package com.brivolia.support.cloudtalking.frame.retrofitx.bean;
 
 import java.io.Serializable;
 
-import obrora.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Serializable response base holding a status code and message.

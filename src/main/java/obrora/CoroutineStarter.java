@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @Keep
-public final class CoroutineStartKt {
+public final class CoroutineStarter {
     /**
      * Resumes the continuation built from the block and completion with a successful Unit, which
      * starts the block on the calling thread.

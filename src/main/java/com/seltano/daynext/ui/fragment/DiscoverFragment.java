@@ -49,7 +49,7 @@ public final class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding
         Calendar calendar = new GregorianCalendar();
         if (year >= calendar.get(Calendar.YEAR)) {
             // Day of year of December 31 gives the year's length: 365, or 366 in a leap year.
-            Calendar endOfYear = (new GregorianCalendar(year, Calendar.DECEMBER, 31));
+            Calendar endOfYear = new GregorianCalendar(year, Calendar.DECEMBER, 31);
             int totalDays = endOfYear.get(Calendar.DAY_OF_YEAR);
             calendar.setTime(new Date());
             // On day 100 of a 365-day year this is 265, which gives 72.60 percent and 37 weeks.

@@ -73,7 +73,7 @@ public final class MainSideFragment extends BaseFragment<ISortListView, SortList
     }
 
     private final void initView() {
-        this.mRvSort = (RecyclerView)this.mView.findViewById(R.id.sortRv);
+        this.mRvSort = this.mView.findViewById(R.id.sortRv);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);

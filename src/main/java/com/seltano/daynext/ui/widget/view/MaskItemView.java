@@ -28,8 +28,7 @@ public class MaskItemView extends LinearLayout {
         itemName = findViewById(R.id.item_name);
         itemIcon = findViewById(R.id.item_icon);
 
-        // The text colour is white if unset; an absent label
-        // or icon leaves that view empty.
+        // The text colour is white if unset; an absent label or icon leaves that view empty.
         itemName.setText(array.getText(R.styleable.MaskItemView_maskItemLabel));
         itemName.setTextColor(array.getColor(R.styleable.MaskItemView_maskItemColor, Color.WHITE));
         itemIcon.setImageDrawable(array.getDrawable(R.styleable.MaskItemView_maskItemSrc));
